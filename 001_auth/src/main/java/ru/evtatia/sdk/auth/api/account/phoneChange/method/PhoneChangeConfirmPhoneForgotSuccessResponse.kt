@@ -1,0 +1,13 @@
+package ru.evtatia.sdk.auth.api.account.phoneChange.method
+
+import com.google.gson.annotations.SerializedName
+import ru.evtatia.sdk.auth.api.account.model.ChangePhoneProcess
+
+/**
+ * Success branch of the forgot-phone response; the ChangePhoneProcess is read from the "process"
+ * key.
+ */
+data class PhoneChangeConfirmPhoneForgotSuccessResponse(
+    @SerializedName("process")
+    val process: ChangePhoneProcess
+) : PhoneChangeConfirmPhoneForgotResponse()

@@ -1,0 +1,12 @@
+package ru.evtatia.sdk.auth.api.account.phoneChange.method
+
+import com.google.gson.annotations.SerializedName
+import ru.evtatia.sdk.auth.api.model.ProcessError
+
+/**
+ * Error branch of the resend response; its ProcessError is read from the "error" key.
+ */
+data class PhoneChangeConfirmPhoneResendErrorResponse(
+    @SerializedName("error")
+    val error: ProcessError
+) : PhoneChangeConfirmPhoneResendResponse()

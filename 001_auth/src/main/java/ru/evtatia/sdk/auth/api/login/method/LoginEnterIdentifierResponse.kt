@@ -1,0 +1,10 @@
+package ru.evtatia.sdk.auth.api.login.method
+
+import com.google.gson.annotations.JsonAdapter
+import ru.evtatia.sdk.auth.api.login.deserializer.EnterIdentifierResponseDeserializer
+
+/**
+ * Sealed, so Gson needs this deserializer to produce a concrete subclass.
+ */
+@JsonAdapter(EnterIdentifierResponseDeserializer::class)
+internal sealed class LoginEnterIdentifierResponse

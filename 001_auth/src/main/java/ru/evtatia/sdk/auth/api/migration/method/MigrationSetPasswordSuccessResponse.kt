@@ -1,0 +1,11 @@
+package ru.evtatia.sdk.auth.api.migration.method
+
+import com.google.gson.annotations.SerializedName
+import ru.evtatia.sdk.auth.api.migration.model.MigrationProcess
+
+/**
+ * Successful set-password outcome; JSON key "process" holds the resulting MigrationProcess.
+ */
+data class MigrationSetPasswordSuccessResponse(
+        @SerializedName("process") val process: MigrationProcess
+) : MigrationSetPasswordResponse()

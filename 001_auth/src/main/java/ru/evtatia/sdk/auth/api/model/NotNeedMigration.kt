@@ -1,0 +1,9 @@
+package ru.evtatia.sdk.auth.api.model
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Stateless ProcessError singleton; wrap it with toFailure() to get a Failure.
+ */
+@Parcelize
+object NotNeedMigration : ProcessError()

@@ -1,0 +1,51 @@
+package ru.evtatia.sdk.forms_sdk.api.model.elements
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Uses the same JSON binding as TextAreaFormElement, and adds pattern and keyboard_suggest.
+ * Pattern is kept as a raw string and is not compiled here. Every key except type and name may be
+ * omitted or null.
+ */
+data class TextFormElement(
+
+    @JsonProperty("type")
+    override val type: String,
+
+    @JsonProperty("name")
+    override val name: String,
+
+    @JsonProperty("label")
+    override val label: String?,
+
+    @JsonProperty("hint")
+    override val hint: String?,
+
+    @JsonProperty("alert")
+    override val alert: String?,
+
+    @JsonProperty("value")
+    override val value: String?,
+
+    @JsonProperty("value_autofill")
+    override val valueAutofill: String?,
+
+    @JsonProperty("required")
+    override val required: Boolean?,
+
+    @JsonProperty("readonly")
+    override val readonly: Boolean?,
+
+    @JsonProperty("minlength")
+    val minlength: Int?,
+
+    @JsonProperty("maxlength")
+    val maxlength: Int?,
+
+    @JsonProperty("pattern")
+    val pattern: String?,
+
+    @JsonProperty("keyboard_suggest")
+    val keyboardSuggest: String?,
+
+    ) : ControlFormElement()

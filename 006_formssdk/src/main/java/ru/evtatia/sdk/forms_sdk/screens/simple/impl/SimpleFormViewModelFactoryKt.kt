@@ -1,0 +1,1 @@
+package ru.evtatia.sdk.forms_sdk.screens.simple.impl

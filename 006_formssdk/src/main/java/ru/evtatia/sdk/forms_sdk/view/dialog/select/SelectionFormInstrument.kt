@@ -1,0 +1,12 @@
+package ru.evtatia.sdk.forms_sdk.view.dialog.select
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+internal data class SelectionFormInstrument(
+    val items: List<SelectionFormStringItem>,
+    val defaultItemIndex: Int?,
+    val titleForDefaultItem: String?,
+    val screenTitle: String?,
+) : Parcelable

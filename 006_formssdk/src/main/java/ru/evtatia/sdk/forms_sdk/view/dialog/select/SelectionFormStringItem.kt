@@ -1,0 +1,12 @@
+package ru.evtatia.sdk.forms_sdk.view.dialog.select
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One selectable row, Parcelable so it fits inside SelectionFormInstrument.
+ */
+@Parcelize
+internal data class SelectionFormStringItem(
+    val name: String
+) : Parcelable

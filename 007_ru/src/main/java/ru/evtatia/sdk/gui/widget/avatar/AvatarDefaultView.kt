@@ -1,0 +1,16 @@
+package ru.evtatia.sdk.gui.widget.avatar
+
+import android.content.Context
+import android.util.AttributeSet
+import ru.quasano.sdk.gui.gui.R
+
+/**
+ * [AvatarView] with default style
+ *
+ * @see AvatarView
+ */
+class AvatarDefaultView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = R.attr.ym_AvatarDefaultView_Style
+) : AvatarView(context, attrs, defStyleAttr)

@@ -1,0 +1,17 @@
+package ru.evtatia.sdk.gui.widget.chip
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.annotation.AttrRes
+import com.google.android.material.chip.Chip
+import ru.quasano.sdk.gui.gui.R
+
+/**
+ * Without an explicit style, the theme attribute ym_ChipActionView_Style supplies the chip's
+ * appearance.
+ */
+class ChipActionView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    @AttrRes defStyleAttr: Int = R.attr.ym_ChipActionView_Style
+) : Chip(context, attrs, defStyleAttr)

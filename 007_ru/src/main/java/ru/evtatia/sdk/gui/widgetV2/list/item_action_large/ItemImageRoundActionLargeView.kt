@@ -1,0 +1,20 @@
+package ru.evtatia.sdk.gui.widgetV2.list.item_action_large
+
+import android.content.Context
+import android.util.AttributeSet
+
+import ru.evtatia.sdk.gui.widgetV2.image.IconImageRoundView
+
+/**
+ * Large image item whose left image is an IconImageRoundView in place of IconImageView.
+ */
+class ItemImageRoundActionLargeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ItemImageActionLargeView(context, attrs, defStyleAttr) {
+
+    override fun createImageView(): IconImageRoundView {
+        return IconImageRoundView(context)
+    }
+}

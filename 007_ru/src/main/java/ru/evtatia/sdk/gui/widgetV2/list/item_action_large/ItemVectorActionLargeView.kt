@@ -1,0 +1,20 @@
+package ru.evtatia.sdk.gui.widgetV2.list.item_action_large
+
+import android.content.Context
+import android.util.AttributeSet
+
+import ru.evtatia.sdk.gui.widgetV2.image.IconVectorView
+
+/**
+ * Large image item whose left image is an IconVectorView in place of IconImageView.
+ */
+class ItemVectorActionLargeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ItemImageActionLargeView(context, attrs, defStyleAttr) {
+
+    override fun createImageView(): IconVectorView {
+        return IconVectorView(context)
+    }
+}

@@ -1,0 +1,24 @@
+package ru.evtatia.sdk.gui.widgetV2.list.item_link
+
+import android.content.Context
+import android.util.AttributeSet
+import ru.evtatia.sdk.gui.widgetV2.image.IconValuePrimaryView
+
+/**
+ * Вью для изображения линка с элементом, цветовая индикация которого
+ * слева от пункта (изображение/индикатор)
+ * с дополнительным текстом.
+ */
+@Suppress("toString")
+class ItemValuePrimaryLinkView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ItemValueLinkView(context, attrs, defStyleAttr) {
+
+    /**
+     * Called during superclass construction, so it must not rely on fields of this class.
+     */
+    override fun createValueView(): IconValuePrimaryView  = IconValuePrimaryView(context)
+
+}

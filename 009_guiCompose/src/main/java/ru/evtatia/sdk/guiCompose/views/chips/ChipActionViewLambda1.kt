@@ -1,0 +1,8 @@
+package ru.evtatia.sdk.guiCompose.views.chips
+
+/**
+ * Shared no-op callback; invoking it does nothing and returns Unit.
+ */
+internal object ChipActionViewLambda1 : () -> Unit {
+    override fun invoke() { }
+}

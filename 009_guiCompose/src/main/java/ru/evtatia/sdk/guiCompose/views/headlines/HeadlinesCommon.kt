@@ -1,0 +1,202 @@
+package ru.evtatia.sdk.guiCompose.views.headlines
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.FirstBaseline
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import ru.evtatia.sdk.guiCompose.theme.RippleTheme
+import ru.evtatia.sdk.guiCompose.theme.RippleType
+import ru.evtatia.sdk.guiCompose.theme.YooTheme
+import ru.evtatia.sdk.guiCompose.views.chips.ChipView
+import ru.evtatia.sdk.guiCompose.views.chips.ChipViewStyle
+
+/**
+ * The share of the headline row that callers may give to the right element, such as the maxWidth
+ * of HeadlineAction or HeadlineTag.
+ */
+private const val rightElementWidthPercent = 0.5F
+
+@Composable
+fun Headline(
+    text: String,
+    modifier: Modifier,
+    maxLines: Int,
+    textColor: Color,
+    textStyle: TextStyle,
+    minHeight: Dp,
+    paddingTop: Dp,
+    paddingBottom: Dp,
+    onClick: (() -> Unit)? = null,
+    onRightWidth: ((Float) -> Unit)? = {},
+    rightElement: (@Composable RowScope.() -> Unit)? = null
+) {
+    val density = LocalDensity.current.density
+    RippleTheme(type = RippleType.Colored) {
+        // Padding comes after clickable, so the ripple covers the full width including the side
+        // spacing. Clicks are disabled when onClick is null.
+        Box(
+            modifier = modifier
+                .testTag("Headline.root")
+                .fillMaxWidth()
+                .heightIn(min = minHeight)
+                .clickable(
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = rememberRipple(),
+                    enabled = onClick != null,
+                    onClick = { onClick?.invoke() }
+                )
+                .padding(start = YooTheme.dimens.spaceM, end = YooTheme.dimens.spaceM),
+            contentAlignment = Alignment.BottomCenter
+        ) {
+            // Reports half the row's width in dp on every layout pass. The pixel width is divided
+            // by density and then scaled by rightElementWidthPercent. For example, 720 px at
+            // density 2 gives 360 dp and reports 180. Passing null for onRightWidth skips the
+            // report.
+            Row(
+                modifier = Modifier
+                    .padding(top = paddingTop)
+                    .onGloballyPositioned { coordinates ->
+                        onRightWidth?.invoke(coordinates.size.width / density * rightElementWidthPercent)
+                    },
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
+            ) {
+                // Weight 1f lets the text take whatever the right element leaves, so long text
+                // ellipsizes instead of pushing the element out. Its first baseline lines up with
+                // right elements that also use alignBy.
+                Text(
+                    text = text,
+                    modifier = Modifier
+                        .testTag("Headline.text")
+                        .weight(weight = 1f)
+                        .padding(bottom = paddingBottom)
+                        .alignBy(alignmentLine = FirstBaseline),
+                    color = textColor,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = maxLines,
+                    style = textStyle
+                )
+                // This is called in the Row's scope, so RowScope helpers like HeadlineAction can
+                // use alignBy here.
+                rightElement?.invoke(this)
+            }
+        }
+    }
+}
+
+@Composable
+fun RowScope.HeadlineAction(
+    action: String,
+    color: Color,
+    maxWidth: Dp,
+    onClick: () -> Unit
+) {
+    val modifier = Modifier
+        .testTag("Headline.action")
+        .padding(start = YooTheme.dimens.spaceM)
+        .widthIn(max = maxWidth)
+        .alignBy(alignmentLine = FirstBaseline)
+    // indication = null means a tap gives no ripple on the action text.
+    Text(
+        text = action,
+        modifier = modifier.clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = null,
+            onClick = onClick
+        ),
+        color = color,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 1,
+        style = YooTheme.typography.bodyMedium
+    )
+}
+
+@Composable
+fun HeadlineSecondaryAction(
+    action: String,
+    color: Color,
+    maxWidth: Dp,
+    onClick: () -> Unit
+) {
+    // Unlike HeadlineAction, this has no baseline alignment, so inside the headline row it sits by
+    // the Row's top alignment.
+    val modifier = Modifier
+        .testTag("Headline.action")
+        .padding(start = YooTheme.dimens.spaceM)
+        .widthIn(max = maxWidth)
+    Text(
+        text = action,
+        modifier = modifier.clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = null,
+            onClick = onClick
+        ),
+        color = color,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 1,
+        style = YooTheme.typography.bodyMedium
+    )
+}
+
+@Composable
+fun HeadlineIcon(
+    painter: Painter,
+    tint: Color,
+    onClick: () -> Unit
+) {
+    val modifier = Modifier
+        .testTag("Headline.icon")
+        .padding(start = YooTheme.dimens.spaceM)
+    Icon(
+        painter = painter,
+        contentDescription = null,
+        modifier = modifier.clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = null,
+            onClick = onClick
+        ),
+        tint = tint
+    )
+}
+
+@Composable
+fun RowScope.HeadlineTag(
+    value: String,
+    maxWidth: Dp,
+    onClick: () -> Unit
+) {
+    val modifier = Modifier
+        .padding(start = YooTheme.dimens.spaceM)
+        .widthIn(max = maxWidth)
+        .alignBy(alignmentLine = FirstBaseline)
+    // The Box carries the width cap and baseline alignment for the chip.
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        ChipView(
+            value = value,
+            style = ChipViewStyle.Tint,
+            onClick = onClick
+        )
+    }
+}

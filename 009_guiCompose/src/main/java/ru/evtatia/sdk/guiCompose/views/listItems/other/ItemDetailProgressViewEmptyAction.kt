@@ -1,0 +1,9 @@
+package ru.evtatia.sdk.guiCompose.views.listItems.other
+
+/**
+ * Does nothing. As an object it is one shared instance, not a new lambda per use.
+ */
+private object ItemDetailProgressViewEmptyAction : () -> Unit {
+
+    override fun invoke() = Unit
+}
