@@ -32,3 +32,8 @@ class UserAgent(
         }
     }
 }
+
+/**
+ * <application name>.<target platform>/<application version> <running platform>/<OS version> <device class>
+ */
+internal val agentPattern = Regex(".+/[0-9.]+\\s.+/[0-9.]+\\s.+")
