@@ -3,7 +3,6 @@ package ru.evtatia.sdk.signInApi
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
-import io.ktor.client.call.receive
 import io.ktor.client.features.HttpResponseValidator
 import io.ktor.client.features.defaultRequest
 import io.ktor.client.features.json.JsonFeature
@@ -14,19 +13,11 @@ import io.ktor.client.features.logging.Logging
 import io.ktor.client.request.header
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
-import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import kotlinx.serialization.json.Json
-import ru.evtatia.sdk.signInApi.error.InvalidTokenException
-import ru.evtatia.sdk.signInApi.error.PermissionErrorException
-import ru.evtatia.sdk.signInApi.error.ProcessingRequestError
-import ru.evtatia.sdk.signInApi.error.ProcessingRequestException
-import ru.evtatia.sdk.signInApi.error.RuleViolationError
-import ru.evtatia.sdk.signInApi.error.RuleViolationException
-import ru.evtatia.sdk.signInApi.error.TechnicalErrorException
 
 object HttpClientFactory {
 
@@ -84,39 +75,8 @@ object HttpClientFactory {
         // exception by the validator below.
         clientConfig.expectSuccess = false
         clientConfig.HttpResponseValidator {
-            validateResponse {
-                // Only 200 passes. Any other status throws, including other 2xx codes such as 201
-                // or 204.
-                when (it.status.value) {
-                    HttpStatusCode.OK.value -> Unit.also {
-                        // do nothing
-                    }
-                    HttpStatusCode.Accepted.value -> {
-                        // A 202 body is decoded as ProcessingRequestError, and its retryAfter is
-                        // passed on so the caller knows when to try again.
-                        throw it.call.receive<ProcessingRequestError>().let {
-                            ProcessingRequestException(it.retryAfter)
-                        }
-                    }
-                    HttpStatusCode.BadRequest.value -> {
-                        // A 400 body is decoded as RuleViolationError, and the violated rule is
-                        // passed on to the caller.
-                        throw it.call.receive<RuleViolationError>().let {
-                            RuleViolationException(it.rule)
-                        }
-                    }
-                    HttpStatusCode.Unauthorized.value -> {
-                        throw InvalidTokenException()
-                    }
-                    HttpStatusCode.Forbidden.value -> {
-                        throw PermissionErrorException()
-                    }
-                    else -> {
-                        // Any unmapped status is reported with the response's string form.
-                        throw TechnicalErrorException(it.toString())
-                    }
-                }
-            }
+            // 013's validator: error bodies come wrapped as {"error": {...}}.
+            validateResponse { validateHttpResponse(it) }
         }
     }
 
