@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.stubs
 
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -39,7 +39,7 @@ class SignInStubServer private constructor(private val tokens: Set<String>) {
         var step: Step = Step.STARTED
     )
 
-    private val gson = Gson()
+    private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val processes = HashMap<String, SignInProcess>()
     private val revokedTokens = HashSet<String>()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -47,7 +47,7 @@ class SignInStubServer private constructor(private val tokens: Set<String>) {
     /** "http://127.0.0.1:<port>", without a trailing slash. */
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
-    /** Steps each process has reached, in order of the calls. */
+    /** The step each sign-in process has reached (STARTED, CHECKED, ACCEPTED, DECLINED), by id. */
     val signInSteps: Map<String, String>
         @Synchronized get() = processes.mapValues { it.value.step.name }
 
