@@ -12,7 +12,7 @@ import ru.evtatia.sdk.auth.api.enrollment.method.EnrollmentConfirmEmailSuccessRe
  * Chooses the concrete confirm-email response from the body's shape. Any object carrying an
  * "error" key becomes the error response, and anything else becomes the success response.
  */
-class ConfirmEmailDeserializer : JsonDeserializer<EnrollmentConfirmEmailResponse> {
+internal class ConfirmEmailDeserializer : JsonDeserializer<EnrollmentConfirmEmailResponse> {
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,

@@ -12,7 +12,7 @@ import ru.evtatia.sdk.auth.api.enrollment.method.EnrollmentConfirmEmailResendSuc
  * Splits a confirm-email resend body into its error or success form. The only test is whether the
  * top-level object has an "error" key.
  */
-class ConfirmEmailResendDeserializer : JsonDeserializer<EnrollmentConfirmEmailResendResponse> {
+internal class ConfirmEmailResendDeserializer : JsonDeserializer<EnrollmentConfirmEmailResendResponse> {
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,

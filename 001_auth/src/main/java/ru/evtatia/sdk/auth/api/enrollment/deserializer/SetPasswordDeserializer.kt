@@ -12,7 +12,7 @@ import ru.evtatia.sdk.auth.api.enrollment.method.EnrollmentSetPasswordSuccessRes
  * Turns a set-password reply into its error or success subtype. The choice depends only on whether
  * the top-level object has an "error" key.
  */
-class SetPasswordDeserializer : JsonDeserializer<EnrollmentSetPasswordResponse> {
+internal class SetPasswordDeserializer : JsonDeserializer<EnrollmentSetPasswordResponse> {
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,

@@ -12,7 +12,7 @@ import ru.evtatia.sdk.auth.api.login.method.LoginConfirmPhoneResendSuccessRespon
  * Selects the error subclass whenever "error" is present, whatever its value, and the success
  * subclass otherwise.
  */
-class ConfirmPhoneResendResponseDeserializer :
+internal class ConfirmPhoneResendResponseDeserializer :
         JsonDeserializer<LoginConfirmPhoneResendResponse> {
     override fun deserialize(
         json: JsonElement,

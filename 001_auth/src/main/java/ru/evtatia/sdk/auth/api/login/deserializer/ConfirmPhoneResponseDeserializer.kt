@@ -12,7 +12,7 @@ import ru.evtatia.sdk.auth.api.login.method.LoginConfirmPhoneSuccessResponse
  * "error" present selects the error type, else the success type. A JSON array or primitive body
  * throws instead of returning a response.
  */
-class ConfirmPhoneResponseDeserializer : JsonDeserializer<LoginConfirmPhoneResponse> {
+internal class ConfirmPhoneResponseDeserializer : JsonDeserializer<LoginConfirmPhoneResponse> {
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,

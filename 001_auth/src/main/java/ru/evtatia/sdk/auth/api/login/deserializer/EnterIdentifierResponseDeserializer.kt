@@ -12,7 +12,7 @@ import ru.evtatia.sdk.auth.api.login.method.LoginEnterIdentifierSuccessResponse
  * Returns the error subclass when the object holds an "error" key, else the success subclass. The
  * whole object, "error" included, is handed to the chosen subclass.
  */
-class EnterIdentifierResponseDeserializer : JsonDeserializer<LoginEnterIdentifierResponse> {
+internal class EnterIdentifierResponseDeserializer : JsonDeserializer<LoginEnterIdentifierResponse> {
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,

@@ -8,4 +8,4 @@ import ru.evtatia.sdk.auth.api.login.deserializer.LoginProcessDeserializer
  * Login process
  */
 @JsonAdapter(LoginProcessDeserializer::class)
-internal sealed class LoginProcess : Process
+sealed class LoginProcess : Process

@@ -7,7 +7,7 @@ import org.threeten.bp.OffsetDateTime
  * Phone step. Gson reads inputType only from the JSON key "inputType", so renaming that key breaks
  * parsing.
  */
-data class MigrationProcessSetPhone(
+internal data class MigrationProcessSetPhone(
     @SerializedName("id")
     override val id: String,
     @SerializedName("expireAt")

@@ -6,7 +6,7 @@ import ru.evtatia.sdk.auth.api.passwordRecovery.model.PasswordRecoveryProcess
 /**
  * Setting a new password was successful. The next step has been received
  */
-data class PasswordRecoverySetPasswordSuccessResponse(
+internal data class PasswordRecoverySetPasswordSuccessResponse(
     /**
      * The next step in the process of restoring access
      */

@@ -6,7 +6,7 @@ import ru.evtatia.sdk.auth.api.passwordRecovery.model.PasswordRecoveryProcess
 /**
  * Password recovery completed successfully
  */
-data class PasswordRecoverySuccessResponse(
+internal data class PasswordRecoverySuccessResponse(
     @SerializedName("process")
     val process: PasswordRecoveryProcess,
     /**

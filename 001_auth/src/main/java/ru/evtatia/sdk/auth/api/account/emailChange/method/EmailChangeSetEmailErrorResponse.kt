@@ -6,7 +6,7 @@ import ru.evtatia.sdk.auth.api.model.ProcessError
 /**
  * The failure case of EmailChangeSetEmailResponse, carrying the "error" field.
  */
-data class EmailChangeSetEmailErrorResponse(
+internal data class EmailChangeSetEmailErrorResponse(
     @SerializedName("error")
     val error: ProcessError
 ) : EmailChangeSetEmailResponse()

@@ -8,7 +8,7 @@ import ru.evtatia.sdk.auth.api.account.socialAccount.method.EnterOauthCodeRespon
 import ru.evtatia.sdk.auth.api.account.socialAccount.method.EnterOauthCodeSuccessResponse
 import java.lang.reflect.Type
 
-class EnterOauthCodeResponseDeserializer : JsonDeserializer<EnterOauthCodeResponse> {
+internal class EnterOauthCodeResponseDeserializer : JsonDeserializer<EnterOauthCodeResponse> {
 
     override fun deserialize(
         json: JsonElement,

@@ -7,7 +7,7 @@ import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider
 /**
  * Fixes the provider to SBER, so callers supply only the two ids.
  */
-data class SocialAccountSberRequest(
+internal data class SocialAccountSberRequest(
     @SerializedName("applicationId")
     override val applicationId: String,
     @SerializedName("clientId")

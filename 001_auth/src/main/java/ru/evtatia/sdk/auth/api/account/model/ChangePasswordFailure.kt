@@ -1,0 +1,19 @@
+package ru.evtatia.sdk.auth.api.account.model
+
+import com.google.gson.annotations.SerializedName
+import org.threeten.bp.OffsetDateTime
+import ru.evtatia.sdk.auth.api.model.ProcessError
+
+/**
+ * Response for change password failure.
+ */
+data class ChangePasswordFailure(
+    @SerializedName("id")
+    override val id: String,
+    @SerializedName("expireAt")
+    override val expireAt: OffsetDateTime,
+    @SerializedName("addToBackStack")
+    override val addToBackStack: Boolean,
+    @SerializedName("error")
+    val error: ProcessError
+) : ChangePasswordProcess()

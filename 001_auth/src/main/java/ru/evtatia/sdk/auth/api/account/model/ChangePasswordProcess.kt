@@ -1,0 +1,11 @@
+package ru.evtatia.sdk.auth.api.account.model
+
+import com.google.gson.annotations.JsonAdapter
+import ru.evtatia.sdk.auth.api.Process
+import ru.evtatia.sdk.auth.api.account.passwordChange.deserializer.ChangePasswordProcessDeserializer
+
+/**
+ * Gson cannot instantiate this sealed class, so the adapter picks the subtype.
+ */
+@JsonAdapter(ChangePasswordProcessDeserializer::class)
+sealed class ChangePasswordProcess : Process

@@ -1,0 +1,16 @@
+package ru.evtatia.sdk.auth.api.enrollment.model
+
+import com.google.gson.annotations.SerializedName
+import org.threeten.bp.OffsetDateTime
+
+/**
+ * Enrollment step for entering the e-mail; it carries only the fields every step shares.
+ */
+data class EnrollmentProcessSetEmail(
+    @SerializedName("id")
+    override val id: String,
+    @SerializedName("expireAt")
+    override val expireAt: OffsetDateTime,
+    @SerializedName("addToBackStack")
+    override val addToBackStack: Boolean
+) : EnrollmentProcess()
