@@ -1,9 +1,11 @@
 package ru.evtatia.sdk.guiCompose.theme
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun RippleTheme(
     type: RippleType = RippleType.Colored,

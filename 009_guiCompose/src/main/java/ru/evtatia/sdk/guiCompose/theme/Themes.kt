@@ -4,6 +4,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.font.FontFamily
@@ -47,4 +48,18 @@ fun YooTheme(
         LocalYooTypography provides typography,
         content = content
     )
+}
+
+/**
+ * The tokens of the nearest YooTheme (or the defaults outside one).
+ */
+object YooTheme {
+    val colors: YooColors
+        @Composable @ReadOnlyComposable get() = LocalYooColors.current
+
+    val dimens: Dimens
+        @Composable @ReadOnlyComposable get() = LocalYooDimens.current
+
+    val typography: Typography
+        @Composable @ReadOnlyComposable get() = LocalYooTypography.current
 }

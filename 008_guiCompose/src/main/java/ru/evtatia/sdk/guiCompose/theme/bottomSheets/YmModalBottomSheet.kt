@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.safeContent
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -35,6 +36,7 @@ import ru.evtatia.sdk.guiCompose.theme.YooTheme
  * @param onDismiss dismiss handling.
  * @param content the content to be displayed inside the bottom sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun YmModalBottomSheet(
     sheetState: SheetState,
@@ -86,6 +88,7 @@ fun YmModalBottomSheet(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 fun SheetState.dismiss(scope: CoroutineScope, onDismiss: () -> Unit) {
     // hide() suspends, so it must run in a coroutine from the caller's scope.
     scope.launch { this@dismiss.hide() }.invokeOnCompletion {

@@ -121,7 +121,7 @@ private fun CardDetailsContent(
         // Only a null number hides this text. An empty string is still formatted and shown.
         cardNumber?.let {
             Text(
-                text = formatCardNumberWithDotMask(cardNumber = cardNumber),
+                text = cardNumber.formatCardNumberWithDotMask(),
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .padding(end = YooTheme.dimens.spaceS),

@@ -28,8 +28,8 @@ internal fun ActivityComposeView(
     // A missing style or palette selects the default light and dark colors.
     val palette = style?.palette?.value
         ?: Palette(
-            colorsLight = YooColors.defaultColorsLight,
-            colorsDark = YooColors.defaultColorsDark
+            light = YooColors.defaultColorsLight,
+            dark = YooColors.defaultColorsDark
         )
     // Null fontResources leaves fontFamily null for YooTheme to handle.
     val fontFamily: FontFamily? = style?.fontResources?.let { fontResourceList ->
@@ -46,7 +46,7 @@ internal fun ActivityComposeView(
     YooTheme(
         palette = palette,
         darkTheme = darkTheme,
-        fontFamily = fontFamily
+        fonts = fontFamily
     ) {
         val activity = LocalActivity.current
         // Throws if the content is not hosted in an Activity with a window.
@@ -57,7 +57,7 @@ internal fun ActivityComposeView(
         // changes.
         val setStatusBarColor = remember(window, systemBarsColor, darkTheme) {
             {
-                setVersionedStatusBarColor(window, systemBarsColor)
+                window.setVersionedStatusBarColor(systemBarsColor)
                 @Suppress("DEPRECATION")
                 window.navigationBarColor = systemBarsColor
                 val windowInsetController = WindowCompat.getInsetsController(window, window.decorView)

@@ -47,7 +47,7 @@ public fun ButtonWithIcon(
             modifier = modifier
                 .testTag("Button.button")
                 .clip(shape = RoundedCornerShape(YooTheme.dimens.radiusS))
-                .width(width = IntrinsicSize.Max)
+                .width(intrinsicSize = IntrinsicSize.Max)
                 .height(height = YooTheme.dimens.buttonHeight),
             enabled = enabled,
             // clicks are ignored while the progress indicator is shown

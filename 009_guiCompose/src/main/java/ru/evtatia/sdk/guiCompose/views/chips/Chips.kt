@@ -15,7 +15,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -57,7 +57,7 @@ fun ChipView(
                 // focus and no click semantics. The `?: this` keeps the modifier chain as it was.
                 onClick?.let {
                     clickable(
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         interactionSource = remember { MutableInteractionSource() },
                         enabled = enabled,
                         onClick = it
@@ -99,7 +99,7 @@ fun ChipActionView(
             .clip(RoundedCornerShape(YooTheme.dimens.radiusL))
             .background(if (enabled) YooTheme.colors.theme.tint else YooTheme.colors.background.actionRipple)
             .clickable(
-                indication = rememberRipple(),
+                indication = ripple(),
                 interactionSource = remember { MutableInteractionSource() },
                 enabled = enabled,
                 onClick = onClick
@@ -133,7 +133,7 @@ fun ChipActionView(
                     .clip(CircleShape)
                     .background(YooTheme.colors.background.border)
                     .clickable(
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         interactionSource = remember { MutableInteractionSource() },
                         enabled = enabled,
                         onClick = onCancelClick
@@ -170,7 +170,7 @@ fun ChipStrokeView(
                 shape = RoundedCornerShape(YooTheme.dimens.radiusL)
             )
             .clickable(
-                indication = rememberRipple(),
+                indication = ripple(),
                 interactionSource = remember { MutableInteractionSource() },
                 enabled = enabled,
                 onClick = onClick
@@ -314,7 +314,7 @@ fun ChipIcon(
             .clip(RoundedCornerShape(YooTheme.dimens.radiusL))
             .background(if (enabled) backgroundColor else disabledBackgroundColor)
             .clickable(
-                indication = rememberRipple(),
+                indication = ripple(),
                 interactionSource = remember { MutableInteractionSource() },
                 enabled = enabled,
                 onClick = onClick

@@ -56,10 +56,9 @@ internal fun PopupDialog(
     onCancelClick: (() -> Unit)? = {},
 ) {
     val scrollState = rememberScrollState()
-    // Both heights start at Float.MAX_VALUE as a "not measured yet" value. Until onSizeChanged
-    // reports, the divider condition bottom >= top holds and reverse scrolling is on.
-    var topContainerHeight by remember { mutableStateOf(Float.MAX_VALUE) }
-    var bottomContainerHeight by remember { mutableStateOf(Float.MAX_VALUE) }
+    // Both heights (in dp) start at 0 until the body measures its header and action container.
+    val topContainerHeight = remember { mutableStateOf(0f) }
+    val bottomContainerHeight = remember { mutableStateOf(0f) }
     val density = LocalDensity.current.density
     val screenW = LocalConfiguration.current.screenWidthDp
 
@@ -87,185 +86,42 @@ internal fun PopupDialog(
             dismissOnClickOutside = false
         )
     ) {
+        // The caller's modifier (or none) gets the full width and the side margins; the body draws
+        // the card itself.
         RippleTheme(type = RippleType.Colored) {
             Box(
-                modifier = modifier ?: Modifier
+                modifier = (modifier ?: Modifier)
                     .fillMaxWidth()
                     .padding(horizontal = YooTheme.dimens.spaceXL),
                 contentAlignment = Alignment.Center
             ) {
-                Box(
-                    modifier = Modifier
-                        .width(dialogWidth)
-                        .heightIn(0.dp, dialogHeight)
-                        .clip(RoundedCornerShape(YooTheme.dimens.radiusL))
-                        .background(YooTheme.colors.background.contentOverlay)
-                ) {
-
-                    Column {
-                        Column(
-                            modifier = Modifier
-                                .verticalScroll(
-                                    state = scrollState,
-                                    reverseScrolling = topContainerHeight > (dialogHeight.value * density)
-                                ),
-                        ) {
-                            Column(modifier = Modifier.onSizeChanged {
-                                topContainerHeight = it.height.toFloat()
-                            }) {
-
-                                Column(
-                                    modifier = Modifier.padding(
-                                        top = YooTheme.dimens.spaceXXL,
-                                        start = YooTheme.dimens.spaceXXL,
-                                        end = YooTheme.dimens.spaceXXL
-                                    ),
-                                    horizontalAlignment = Alignment.Start
-                                ) {
-                                    content.icon?.let { Image(painter = it, contentDescription = null) }
-                                    content.title?.let {
-                                        Text(
-                                            text = it,
-                                            maxLines = Int.MAX_VALUE,
-                                            modifier = Modifier.padding(top = YooTheme.dimens.spaceXXL),
-                                            style = YooTheme.typography.titleBold
-                                        )
-                                    }
-                                    content.subtitle?.let {
-                                        Text(
-                                            text = it,
-                                            maxLines = Int.MAX_VALUE,
-                                            modifier = Modifier
-                                                .fillMaxWidth()
-                                                .padding(top = YooTheme.dimens.spaceL),
-                                            style = YooTheme.typography.body
-                                        )
-                                    }
-                                    content.customView?.let {
-                                        Box(
-                                            modifier = Modifier
-                                                .padding(top = YooTheme.dimens.spaceXXL)
-                                                .fillMaxWidth()
-                                                .background(
-                                                    if (content.highlight) {
-                                                        YooTheme.colors.theme.background
-                                                    } else {
-                                                        Color.Transparent
-                                                    }
-                                                ),
-                                            contentAlignment = Alignment.Center
-                                        ) {
-                                            it.invoke()
-                                        }
-                                    }
-                                }
-
-                                ListContent(content.uiItems)
-                                TitleListContent(content.uiTitleListItems)
-
-                            }
-                            // This block is measured apart from the content above so the two
-                            // heights can be compared. Both lie inside the same scroll column, so
-                            // the buttons scroll together with the content.
-                            Column(modifier = Modifier.onSizeChanged {
-                                bottomContainerHeight = it.height.toFloat()
-                            }) {
-                                Spacer(modifier = Modifier.height(YooTheme.dimens.spaceXXL))
-
-                                Column(
-                                    modifier = Modifier
-                                        .dashDivider(bottomContainerHeight >= topContainerHeight)
-                                        .wrapContentHeight(),
-                                    horizontalAlignment = Alignment.Start
-                                ) {
-                                    // The gap is turned into whole pixels and then read back as
-                                    // dp, so it grows with density. An 8dp difference at density
-                                    // 2.75 gives 22px and then 22.dp.
-                                    val btnSpace = with(LocalDensity.current) {
-                                        (YooTheme.dimens.spaceL - YooTheme.dimens.spaceS).toPx().toInt().dp
-                                    }
-
-                                    if (content.buttonText != null) {
-                                        Box(
-                                            modifier = Modifier
-                                                .fillMaxWidth()
-                                                .padding(horizontal = YooTheme.dimens.spaceL)
-                                        ) {
-                                            Button(
-                                                text = content.buttonText,
-                                                onClick = { onActionClick?.invoke() }
-                                            )
-                                        }
-                                    }
-
-                                    // The secondary text triggers onHideClick and the cancel text
-                                    // triggers onCancelClick. A null callback makes its button do
-                                    // nothing.
-                                    if (content.secondaryButtonText != null) {
-                                        Box(
-                                            modifier = Modifier
-                                                .fillMaxWidth()
-                                                .padding(
-                                                    bottom = YooTheme.dimens.spaceL,
-                                                    start = YooTheme.dimens.spaceL,
-                                                    end = YooTheme.dimens.spaceL
-                                                )
-                                                .offset(y = btnSpace)
-                                        ) {
-                                            PrimaryButton(
-                                                text = content.secondaryButtonText,
-                                                onClick = { onHideClick?.invoke() }
-                                            )
-                                        }
-                                    }
-
-                                    if (content.cancelButtonText != null) {
-                                        Box(
-                                            modifier = Modifier
-                                                .fillMaxWidth()
-                                                .padding(
-                                                    bottom = YooTheme.dimens.spaceL,
-                                                    start = YooTheme.dimens.spaceL,
-                                                    end = YooTheme.dimens.spaceL
-                                                )
-                                                .offset(y = btnSpace)
-                                        ) {
-                                            SecondaryButton(
-                                                text = content.cancelButtonText,
-                                                onClick = { onCancelClick?.invoke() }
-                                            )
-                                        }
-                                    } else {
-                                        // Only the lower buttons carry bottom padding, so without
-                                        // a cancel button the primary button would sit flush with
-                                        // the dialog edge. This Spacer supplies that gap.
-                                        if (content.buttonText != null) {
-                                            Spacer(
-                                                modifier = Modifier
-                                                    .height(YooTheme.dimens.spaceL)
-                                                    .fillMaxWidth()
-                                            )
-                                        }
-                                    }
-                                }
-                            }
-                        }
-
-                    }
-                }
+                PopupDialogLambda(
+                    modifier = Modifier,
+                    dialogWidth = dialogWidth,
+                    dialogHeight = dialogHeight,
+                    density = density,
+                    scrollState = scrollState,
+                    topContainerHeight = topContainerHeight,
+                    onCancelClick = { onCancelClick?.invoke() },
+                    onDismissRequest = onDismissRequest,
+                    content = content,
+                    onHideClick = { onHideClick?.invoke() },
+                    bottomContainerHeight = bottomContainerHeight,
+                    onActionClick = { onActionClick?.invoke() }
+                )()
             }
         }
     }
 }
 
 @Composable
-private fun ListContent(items: List<PopupContent.ListItem>?) {
+internal fun ListContent(list: List<PopupContent.ListItem>?) {
     // A null or empty list adds nothing, not even the leading Spacer.
-    if (items.isNullOrEmpty()) {
+    if (list.isNullOrEmpty()) {
         return
     }
     Spacer(modifier = Modifier.height(YooTheme.dimens.spaceXL))
-    for (item in items) {
+    for (item in list) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -300,13 +156,13 @@ private fun ListContent(items: List<PopupContent.ListItem>?) {
 
 
 @Composable
-private fun TitleListContent(items: List<PopupContent.TitleListItem>?) {
+internal fun TitleListContent(list: List<PopupContent.TitleListItem>?) {
     // As in ListContent, a null or empty list draws nothing, including the Spacer.
-    if (items.isNullOrEmpty()) {
+    if (list.isNullOrEmpty()) {
         return
     }
     Spacer(modifier = Modifier.height(YooTheme.dimens.spaceXL))
-    for (item in items) {
+    for (item in list) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()

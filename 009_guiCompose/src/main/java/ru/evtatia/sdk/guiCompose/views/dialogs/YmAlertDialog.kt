@@ -126,7 +126,7 @@ fun YmAlertDialog(
                 if (!actionNegativeText.isNullOrEmpty()) {
                     FlatButtonView(
                         text = actionNegativeText,
-                        modifier = modifier
+                        modifier = Modifier
                             .testTag("YmAlertDialog.actionNegative"),
                         enabled = true,
                         onClick = {
@@ -141,7 +141,7 @@ fun YmAlertDialog(
                 if (!actionPositiveText.isNullOrEmpty() && !isPositiveActionAlert) {
                     FlatButtonView(
                         text = actionPositiveText,
-                        modifier = modifier
+                        modifier = Modifier
                             .testTag("YmAlertDialog.actionPositive"),
                         enabled = true,
                         onClick = {
@@ -153,7 +153,7 @@ fun YmAlertDialog(
                 if (!actionPositiveText.isNullOrEmpty() && isPositiveActionAlert) {
                     FlatAlertButtonView(
                         text = actionPositiveText,
-                        modifier = modifier
+                        modifier = Modifier
                             .testTag("YmAlertDialog.actionPositiveAlert"),
                         enabled = true,
                         onClick = {

@@ -13,7 +13,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -183,7 +183,7 @@ private fun YmInfoDialogContent(
                     )
                     .clickable(
                         interactionSource = mutableInteractionSource,
-                        indication = rememberRipple(bounded = false),
+                        indication = ripple(bounded = false),
                         onClick = onCancelClick
                     ),
                 tint = YooTheme.colors.theme.tint
@@ -214,14 +214,14 @@ private fun YmInfoDialogContent(
             // The action button never hides the sheet; only the close icon and back do, so
             // onActionClick must hide it if needed.
             if (isPrimary) PrimaryButtonView(
-                title = action,
+                text = action,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(YooTheme.dimens.spaceXL),
                 onClick = onActionClick
             )
             else SecondaryButtonView(
-                title = action,
+                text = action,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(YooTheme.dimens.spaceXL),
@@ -231,7 +231,7 @@ private fun YmInfoDialogContent(
     }
 }
 
-private fun primaryOnDismiss(
+internal fun primaryOnDismiss(
     scope: CoroutineScope,
     sheetState: ModalBottomSheetState
 ) {
@@ -240,7 +240,7 @@ private fun primaryOnDismiss(
     scope.launch { sheetState.hide() }
 }
 
-private fun secondaryOnDismiss(
+internal fun secondaryOnDismiss(
     scope: CoroutineScope,
     sheetState: ModalBottomSheetState
 ) = scope.launch { sheetState.hide() }

@@ -11,6 +11,6 @@ internal class YmInfoDialogPrimaryDismissLambda(
     private val sheetState: ModalBottomSheetState
 ) : () -> Unit {
     override fun invoke() {
-        ymInfoDialogPrimaryOnDismiss(scope = scope, sheetState = sheetState)
+        primaryOnDismiss(scope = scope, sheetState = sheetState)
     }
 }

@@ -11,6 +11,6 @@ internal class YmInfoDialogSecondaryDismissLambda(
     private val sheetState: ModalBottomSheetState
 ) : () -> Unit {
     override fun invoke() {
-        ymInfoDialogSecondaryOnDismiss(scope = scope, sheetState = sheetState)
+        secondaryOnDismiss(scope = scope, sheetState = sheetState)
     }
 }

@@ -89,7 +89,7 @@ fun EmptyStateView(
         Spacer(modifier = Modifier.height(YooTheme.dimens.spaceXS))
         // onClick is never used when action is null.
         if (action != null) {
-            FlatButtonView(title = action, onClick = onClick)
+            FlatButtonView(text = action, onClick = onClick)
         }
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -192,7 +192,7 @@ fun TextInputView(
 
                     // This is a spring stiffness, not a time; a higher value gives a quicker fade.
                     val placeholderFadeDuration = 1500.0f
-                    AnimatedVisibility(
+                    this@Column.AnimatedVisibility(
                         visible = placeholderVisible,
                         enter = fadeIn(animationSpec = spring(stiffness = placeholderFadeDuration)),
                         exit = fadeOut(animationSpec = spring(stiffness = placeholderFadeDuration))
@@ -233,11 +233,11 @@ fun TextInputView(
                                 .testTag("TextInputView.action")
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(bounded = false),
+                                    indication = ripple(bounded = false),
                                     enabled = enabled,
                                     onClick = {
                                         // Runs the custom action if there is one, otherwise clears the text
-                                        actionOptions?.action?.invoke() ?: onTextChange("")
+                                        actionOptions?.onClick?.invoke() ?: onTextChange("")
                                     }
                                 ),
                             painter = actionOptions?.painter ?: painterResource(id = R.drawable.ic_close_m),

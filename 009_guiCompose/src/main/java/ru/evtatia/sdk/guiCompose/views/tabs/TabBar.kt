@@ -3,12 +3,14 @@ package ru.evtatia.sdk.guiCompose.views.tabs
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,9 +60,12 @@ private fun BaseTabBar(
                 )
             }
         }
-        // The page lambda always shows content[tabIndex], whatever page it is asked for, so
-        // content needs an entry for every tab index or selecting that tab throws.
-        HorizontalPager(pageCount = tabIndex + 1) { content[tabIndex]() }
+        // One page per tab, each showing its own content: a selected tab scrolls the pager to its
+        // page, and a page the user swipes to selects its tab.
+        val pagerState = rememberPagerState { tabs.size }
+        LaunchedEffect(tabIndex) { pagerState.animateScrollToPage(tabIndex) }
+        LaunchedEffect(pagerState.settledPage) { tabIndex = pagerState.settledPage }
+        HorizontalPager(state = pagerState) { page -> content[page]() }
     }
 }
 

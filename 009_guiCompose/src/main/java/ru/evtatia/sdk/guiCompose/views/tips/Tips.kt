@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -581,12 +581,12 @@ fun Tip(
     rippleType: RippleType? = RippleType.Colored,
     onClick: () -> Unit
 ) {
-    // rememberRipple() inside the clickable is called under RippleTheme(rippleType), so the ripple
+    // ripple() inside the clickable is called under RippleTheme(rippleType), so the ripple
     // takes what that wrapper provides for the given type. rippleType is nullable and defaults to
-    // RippleType.Colored.
-    RippleTheme(rippleType) {
+    // RippleType.Colored; null also means Colored.
+    RippleTheme(rippleType ?: RippleType.Colored) {
         // Modifier order matters. The first padding is an outer margin that lies outside the card.
-        // Height, clip, shadow, background and clickable then apply to the inset card. The last
+        // Height, shadow, clip, background and clickable then apply to the inset card. The last
         // padding insets the content only, so the whole card area, padding included, stays
         // clickable. clip comes before background and clickable so the fill and the ripple keep
         // the radiusTip corners.
@@ -596,7 +596,6 @@ fun Tip(
                 .fillMaxWidth()
                 .padding(horizontal = YooTheme.dimens.spaceM)
                 .height(YooTheme.dimens.tipHeight)
-                .clip(RoundedCornerShape(YooTheme.dimens.radiusTip))
                 .shadow(
                     elevation = if (withShadow) {
                         // The elevation is drawn only when withShadow is true. A zero elevation
@@ -604,12 +603,14 @@ fun Tip(
                         YooTheme.dimens.elevationDefault
                     } else {
                         0.dp
-                    }
+                    },
+                    shape = RoundedCornerShape(YooTheme.dimens.radiusTip)
                 )
+                .clip(RoundedCornerShape(YooTheme.dimens.radiusTip))
                 .background(backgroundColor)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     enabled = enabled,
                     onClick = onClick
                 )
@@ -660,7 +661,7 @@ fun TipDoubleImage(
 ) {
     // Same ripple setup as Tip: the card ripple is built under RippleTheme(rippleType). The right
     // icon's clickable has no indication, so this ripple only covers the card.
-    RippleTheme(rippleType) {
+    RippleTheme(rippleType ?: RippleType.Colored) {
         // Same modifier chain as Tip, in the same order. A change to one card's look or hit area
         // should be made in both functions.
         Row(
@@ -669,18 +670,19 @@ fun TipDoubleImage(
                 .fillMaxWidth()
                 .padding(horizontal = YooTheme.dimens.spaceM)
                 .height(YooTheme.dimens.tipHeight)
-                .clip(RoundedCornerShape(YooTheme.dimens.radiusTip))
                 .shadow(
                     elevation = if (withShadow) {
                         YooTheme.dimens.elevationDefault
                     } else {
                         0.dp
-                    }
+                    },
+                    shape = RoundedCornerShape(YooTheme.dimens.radiusTip)
                 )
+                .clip(RoundedCornerShape(YooTheme.dimens.radiusTip))
                 .background(backgroundColor)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     enabled = enabled,
                     onClick = onClick
                 )
