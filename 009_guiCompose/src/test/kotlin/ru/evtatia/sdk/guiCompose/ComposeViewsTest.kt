@@ -28,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import ru.evtatia.sdk.guiCompose.theme.YooTheme
 import ru.evtatia.sdk.guiCompose.views.buttons.FlatAlertButtonView
 import ru.evtatia.sdk.guiCompose.views.buttons.PrimaryButtonView
@@ -57,6 +58,8 @@ import ru.evtatia.sdk.guiCompose.views.tooltip.TooltipOnboardingActionView
 
 /** The kit's components rendered in YooTheme: what they show and what a click does. */
 @RunWith(RobolectricTestRunner::class)
+// native graphics: text is measured for real, so a tap on a link lands on its characters
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ComposeViewsTest {
     @get:Rule val compose = createComposeRule()
 
@@ -205,7 +208,7 @@ class ComposeViewsTest {
     }
 
     @Test
-    fun htmlTooltipAndCardDetails() {
+    fun htmlLinkAndCardDetails() {
         show {
             Column {
                 ClickableHtmlText(
@@ -214,24 +217,29 @@ class ComposeViewsTest {
                     onUrlClick = { clicks += it }
                 )
                 CardDetailsView(backgroundColor = Color.LightGray, cardNumber = "4111 1111 1111 1234", cardExpiryDate = "12/30")
-                TooltipOnboardingActionView(
-                    message = "New button",
-                    action = "Got it",
-                    onActionClick = { clicks += "got it" },
-                    onDismissRequest = {},
-                    anchorBounds = Rect(10f, 600f, 50f, 640f),
-                    direction = TooltipDirection.Top
-                )
             }
         }
-        val sp = android.text.Html.fromHtml("<a href=\"https://example.test/terms\">Terms</a>", android.text.Html.FROM_HTML_MODE_COMPACT)
-        println("DEBUG spans=" + sp.getSpans(0, sp.length, Any::class.java).toList() + " text='" + sp + "'")
         compose.onNodeWithText("Terms").performClick()
         compose.onNodeWithText("•• 1234").assertIsDisplayed()
         compose.onNodeWithText("12/30").assertIsDisplayed()
+        assertEquals(listOf("https://example.test/terms"), clicks)
+    }
+
+    @Test
+    fun tooltipActionClicks() {
+        show {
+            TooltipOnboardingActionView(
+                message = "New button",
+                action = "Got it",
+                onActionClick = { clicks += "got it" },
+                onDismissRequest = {},
+                anchorBounds = Rect(10f, 10f, 50f, 50f),
+                direction = TooltipDirection.Bottom
+            )
+        }
         compose.onNodeWithText("New button").assertIsDisplayed()
         compose.onNodeWithTag("Tooltip.action", useUnmergedTree = true).performClick()
-        assertEquals(listOf("https://example.test/terms", "got it"), clicks)
+        assertEquals(listOf("got it"), clicks)
     }
 
     @Test
