@@ -28,7 +28,7 @@ fun ItemImageActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle
     ),
@@ -55,7 +55,7 @@ fun SecondaryItemImageActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle,
         titleType = TitleType.SECONDARY
@@ -83,7 +83,7 @@ fun ItemImageRoundActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle
     ),
@@ -110,7 +110,7 @@ fun SecondaryItemImageRoundActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle,
         titleType = TitleType.SECONDARY
@@ -138,7 +138,7 @@ fun ItemVectorActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle
     ),
@@ -165,7 +165,7 @@ fun SecondaryItemVectorActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle,
         titleType = TitleType.SECONDARY
@@ -192,7 +192,7 @@ fun ItemVectorFadeActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle
     ),
@@ -218,7 +218,7 @@ fun SecondaryItemVectorFadeActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle,
         titleType = TitleType.SECONDARY
@@ -245,7 +245,7 @@ fun ItemVectorPrimaryActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle
     ),
@@ -271,7 +271,7 @@ fun SecondaryItemVectorPrimaryActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle,
         titleType = TitleType.SECONDARY
@@ -299,7 +299,7 @@ fun ItemValueActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle
     ),
@@ -325,7 +325,7 @@ fun SecondaryItemValueActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle,
         titleType = TitleType.SECONDARY
@@ -352,7 +352,7 @@ fun ItemValueFadeActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle
     ),
@@ -378,7 +378,7 @@ fun SecondaryItemValueFadeActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle,
         titleType = TitleType.SECONDARY
@@ -405,7 +405,7 @@ fun ItemValuePrimaryActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle
     ),
@@ -432,7 +432,7 @@ fun SecondaryItemValuePrimaryActionLargeView(
     hasDivider: Boolean = false,
     onClick: (() -> Unit)? = {}
 ) = ListItem(
-    element = ContentElement.Large(
+    contentElement = ContentElement.Large(
         title = title,
         subtitle = subtitle,
         titleType = TitleType.SECONDARY

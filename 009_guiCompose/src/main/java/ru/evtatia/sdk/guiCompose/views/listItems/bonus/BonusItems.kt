@@ -29,15 +29,15 @@ fun ItemImageBonusView(
     // ListItem a non-null handler. Only an explicit null reaches ListItem as null. The same holds
     // for modifier, whose default is Modifier rather than null.
     ListItem(
-        title = ContentElement.Default(
-            mainText = title
+        contentElement = ContentElement.Default(
+            title = title
         ),
         modifier = modifier,
         leftElement = painter?.let {
             // A null painter makes leftElement null, so the row gets no left element at all rather
             // than an empty image.
             LeftElement.Image(
-                image = it
+                painter = it
             )
         },
         rightElement = if (hasRightElement) {
@@ -65,14 +65,14 @@ fun SecondaryItemImageBonusView(
     onClick: (() -> Unit)? = { }
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title,
+        contentElement = ContentElement.Default(
+            title = title,
             titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
         leftElement = painter?.let {
             LeftElement.Image(
-                image = it
+                painter = it
             )
         },
         rightElement = if (hasRightElement) {
@@ -98,13 +98,13 @@ fun ItemImageRoundBonusView(
     onClick: (() -> Unit)? = { }
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title
+        contentElement = ContentElement.Default(
+            title = title
         ),
         modifier = modifier,
         leftElement = painter?.let {
             LeftElement.ImageRound(
-                image = it
+                painter = it
             )
         },
         rightElement = if (hasRightElement) {
@@ -130,14 +130,14 @@ fun SecondaryItemImageRoundBonusView(
     onClick: (() -> Unit)? = { }
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title,
+        contentElement = ContentElement.Default(
+            title = title,
             titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
         leftElement = painter?.let {
             LeftElement.ImageRound(
-                image = it
+                painter = it
             )
         },
         rightElement = if (hasRightElement) {
@@ -163,13 +163,13 @@ fun ItemVectorBonusView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title
+        contentElement = ContentElement.Default(
+            title = title
         ),
         modifier = modifier,
         leftElement = painter?.let {
             LeftElement.Vector(
-                image = it
+                painter = it
             )
         },
         rightElement = if (hasRightElement) {
@@ -195,14 +195,14 @@ fun SecondaryItemVectorBonusView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title,
+        contentElement = ContentElement.Default(
+            title = title,
             titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
         leftElement = painter?.let {
             LeftElement.Vector(
-                image = it
+                painter = it
             )
         },
         rightElement = if (hasRightElement) {
@@ -228,13 +228,13 @@ fun ItemVectorFadeBonusView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title
+        contentElement = ContentElement.Default(
+            title = title
         ),
         modifier = modifier,
         leftElement = painter?.let {
             LeftElement.VectorFade(
-                image = it
+                painter = it
             )
         },
         rightElement = if (hasRightElement) {
@@ -260,14 +260,14 @@ fun SecondaryItemVectorFadeBonusView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title,
+        contentElement = ContentElement.Default(
+            title = title,
             titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
         leftElement = painter?.let {
             LeftElement.VectorFade(
-                image = it
+                painter = it
             )
         },
         rightElement = if (hasRightElement) {
@@ -294,13 +294,13 @@ fun ItemVectorPrimaryBonusView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title
+        contentElement = ContentElement.Default(
+            title = title
         ),
         modifier = modifier,
         leftElement = painter?.let {
             LeftElement.VectorPrimary(
-                image = it
+                painter = it
             )
         },
         rightElement = if (hasRightElement) {
@@ -326,14 +326,14 @@ fun SecondaryItemVectorPrimaryBonusView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title,
+        contentElement = ContentElement.Default(
+            title = title,
             titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
         leftElement = painter?.let {
             LeftElement.VectorPrimary(
-                image = it
+                painter = it
             )
         },
         rightElement = if (hasRightElement) {
@@ -360,8 +360,8 @@ fun ItemValueBonusView(
     onClick: (() -> Unit)? = { }
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title
+        contentElement = ContentElement.Default(
+            title = title
         ),
         modifier = modifier,
         leftElement = leftValue?.let {
@@ -395,8 +395,8 @@ fun SecondaryItemValueBonusView(
     onClick: (() -> Unit)? = { }
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title,
+        contentElement = ContentElement.Default(
+            title = title,
             titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
@@ -428,8 +428,8 @@ fun ItemValueFadeBonusView(
     onClick: (() -> Unit)? = { }
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title
+        contentElement = ContentElement.Default(
+            title = title
         ),
         modifier = modifier,
         leftElement = leftValue?.let {
@@ -460,8 +460,8 @@ fun SecondaryItemValueFadeBonusView(
     onClick: (() -> Unit)? = { }
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title,
+        contentElement = ContentElement.Default(
+            title = title,
             titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
@@ -493,8 +493,8 @@ fun ItemValuePrimaryBonusView(
     onClick: (() -> Unit)? = { }
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title
+        contentElement = ContentElement.Default(
+            title = title
         ),
         modifier = modifier,
         leftElement = leftValue?.let {
@@ -525,8 +525,8 @@ fun SecondaryItemValuePrimaryBonusView(
     onClick: (() -> Unit)? = { }
 ) {
     ListItem(
-        title = ContentElement.Default(
-            mainText = title,
+        contentElement = ContentElement.Default(
+            title = title,
             titleType = TitleType.SECONDARY
         ),
         modifier = modifier,

@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.painter.Painter
  * when over this sealed class must handle all eight cases.
  */
 sealed class LeftElement {
-    data class Value(val text: String) : LeftElement()
-    data class ValuePrimary(val text: String) : LeftElement()
-    data class ValueFade(val text: String) : LeftElement()
+    data class Value(val value: String) : LeftElement()
+    data class ValuePrimary(val value: String) : LeftElement()
+    data class ValueFade(val value: String) : LeftElement()
     data class Vector(val painter: Painter) : LeftElement()
     data class VectorPrimary(val painter: Painter) : LeftElement()
     data class VectorFade(val painter: Painter) : LeftElement()

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeightIn
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,12 +46,12 @@ fun ListItem(
 @Composable
 fun ListItem(
     contentElement: ContentElement,
-    modifier: Modifier = Modifier,
+    modifier: Modifier? = Modifier,
     leftElement: LeftElement? = null,
     rightElement: RightElement? = null,
     enabled: Boolean = true,
     hasDivider: Boolean = false,
-    onClick: () -> Unit = {},
+    onClick: (() -> Unit)? = {},
 ) {
     // Large content raises the minimum height and the vertical padding of both the left element
     // and the content.
@@ -60,14 +60,14 @@ fun ListItem(
         // Remembered so the ripple's interaction state survives recomposition.
         val source = remember { MutableInteractionSource() }
         Row(
-            modifier = modifier
+            modifier = (modifier ?: Modifier)
                 .testTag("ListItem.root")
                 .fillMaxWidth()
                 .clickable(
                     interactionSource = source,
-                    indication = rememberRipple(),
-                    enabled = enabled,
-                    onClick = onClick
+                    indication = ripple(),
+                    enabled = enabled && onClick != null,
+                    onClick = { onClick?.invoke() }
                 )
                 .padding(start = YooTheme.dimens.spaceM)
                 .requiredHeightIn(
@@ -88,7 +88,7 @@ fun ListItem(
                         )
                         .align(Alignment.Top)
                 ) {
-                    View(leftElement, enabled)
+                    leftElement.View(enabled)
                 }
             }
             // Repeats the row's minimum height so the content and divider fill the full item
@@ -165,12 +165,11 @@ private fun BoxScope.Content(
         } else {
             // weight(1f) gives the content all width the right element leaves over. Disabled
             // content is drawn at 30% opacity.
-            View(contentElement, Modifier.weight(1f).alpha(if (enabled) 1f else 0.3f))
+            contentElement.View(Modifier.weight(1f).alpha(if (enabled) 1f else 0.3f))
             if (rightElement != null) {
                 // The right element receives the same width cap as in the Large-Detail branch, so
                 // it never takes more than half the row.
-                View(
-                    rightElement,
+                rightElement.View(
                     Modifier
                         .widthIn(
                             max = maxWidth.value.dp
@@ -207,8 +206,7 @@ private fun RowScope.LargeDetailContent(
             ListItemTitleText(
                 text = contentElement.title,
                 modifier = Modifier.weight(1f),
-                titleType = contentElement.titleType,
-                textEnded = true
+                titleType = contentElement.titleType
             )
             // The value reuses the content's title type, so it is styled like the title next to
             // it.
@@ -227,7 +225,7 @@ private fun RowScope.LargeDetailContent(
             // The shared modifier carries the half-width cap, so value and subvalue are limited
             // alike.
             ListItemSubtitleText(
-                rightElement.subvalue,
+                rightElement.subvalue.orEmpty(),
                 modifier
             )
         }

@@ -17,7 +17,7 @@ internal fun ContentElement.View(modifier: Modifier) {
 @Composable
 private fun DefaultContent(title: String, modifier: Modifier, titleType: TitleType) {
     // With no wrapping container, the caller's modifier goes straight onto the title.
-    ListItemTitleText(text = title, modifier = modifier, titleType = titleType, enabled = true)
+    ListItemTitleText(text = title, modifier = modifier, titleType = titleType)
 }
 
 @Composable
@@ -29,7 +29,7 @@ private fun LargeContent(title: String, subtitle: String, modifier: Modifier, ti
         horizontalAlignment = Alignment.Start
     ) {
         // Both texts always render as enabled; no disabled state reaches them here.
-        ListItemTitleText(text = title, titleType = titleType, enabled = true)
-        ListItemSubtitleText(text = subtitle, enabled = true)
+        ListItemTitleText(text = title, titleType = titleType)
+        ListItemSubtitleText(text = subtitle)
     }
 }

@@ -21,57 +21,57 @@ fun LeftElement.View(enabled: Boolean) {
     when (this) {
         is LeftElement.Value -> {
             IconValueView(
-                text = text,
-                enabledState = enabled
+                value = value,
+                enabled = enabled
             )
         }
 
         is LeftElement.ValuePrimary -> {
             IconValuePrimaryView(
-                text = text,
-                enabledState = enabled
+                value = value,
+                enabled = enabled
             )
         }
 
         is LeftElement.ValueFade -> {
             IconValueFadeView(
-                text = text,
-                enabledState = enabled
+                value = value,
+                enabled = enabled
             )
         }
 
         is LeftElement.Vector -> {
             IconVectorView(
                 painter = painter,
-                enabledState = enabled
+                enabled = enabled
             )
         }
 
         is LeftElement.VectorPrimary -> {
             IconVectorPrimaryView(
                 painter = painter,
-                enabledState = enabled
+                enabled = enabled
             )
         }
 
         is LeftElement.VectorFade -> {
             IconVectorFadeView(
                 painter = painter,
-                enabledState = enabled
+                enabled = enabled
             )
         }
 
         is LeftElement.Image -> {
             IconImageView(
                 painter = painter,
-                enabledState = enabled
+                enabled = enabled
             )
         }
 
         is LeftElement.ImageRound -> {
             IconImageRoundView(
                 painter = painter,
-                enabledState = enabled
+                enabled = enabled
             )
         }
 

@@ -11,8 +11,8 @@ import ru.evtatia.sdk.guiCompose.views.tags.TagButtonType
 sealed class RightElement {
     data class Detail(
         val value: String,
-        val valueColor: Color? = null,
-        val subvalue: String? = null
+        val subvalue: String? = null,
+        val valueColor: Color? = null
     ) : RightElement()
 
     data class Link(

@@ -31,7 +31,7 @@ public fun ItemImageDetailLargeView(
     // value = "" with subvalue = "x" still builds a Detail. A null painter leaves leftElement
     // null.
     ListItem(
-        element = ContentElement.Large(title, subtitle),
+        contentElement = ContentElement.Large(title, subtitle),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.Image(painter) },
         rightElement = if (
@@ -63,7 +63,7 @@ public fun SecondaryItemImageDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
+        contentElement = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.Image(painter) },
         rightElement = if (
@@ -94,7 +94,7 @@ public fun ItemImageRoundDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle),
+        contentElement = ContentElement.Large(title, subtitle),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.ImageRound(painter) },
         rightElement = if (
@@ -126,7 +126,7 @@ public fun SecondaryItemImageRoundDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
+        contentElement = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.ImageRound(painter) },
         rightElement = if (
@@ -158,7 +158,7 @@ public fun ItemVectorDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle),
+        contentElement = ContentElement.Large(title, subtitle),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.Vector(painter) },
         rightElement = if (
@@ -189,7 +189,7 @@ public fun SecondaryItemVectorDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
+        contentElement = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.Vector(painter) },
         rightElement = if (
@@ -220,7 +220,7 @@ public fun ItemVectorFadeDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle),
+        contentElement = ContentElement.Large(title, subtitle),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.VectorFade(painter) },
         rightElement = if (
@@ -251,7 +251,7 @@ public fun SecondaryItemVectorFadeDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
+        contentElement = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.VectorFade(painter) },
         rightElement = if (
@@ -283,7 +283,7 @@ public fun ItemVectorPrimaryDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle),
+        contentElement = ContentElement.Large(title, subtitle),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.VectorPrimary(painter) },
         rightElement = if (
@@ -314,7 +314,7 @@ public fun SecondaryItemVectorPrimaryDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
+        contentElement = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.VectorPrimary(painter) },
         rightElement = if (
@@ -348,7 +348,7 @@ public fun ItemValueDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle),
+        contentElement = ContentElement.Large(title, subtitle),
         modifier = modifier,
         leftElement = leftValue?.let { LeftElement.Value(it) },
         rightElement = if (
@@ -380,7 +380,7 @@ public fun SecondaryItemValueDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
+        contentElement = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
         modifier = modifier,
         leftElement = leftValue?.let { LeftElement.Value(it) },
         rightElement = if (
@@ -411,7 +411,7 @@ public fun ItemValueFadeDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle),
+        contentElement = ContentElement.Large(title, subtitle),
         modifier = modifier,
         leftElement = leftValue?.let { LeftElement.ValueFade(it) },
         rightElement = if (
@@ -442,7 +442,7 @@ public fun SecondaryItemValueFadeDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
+        contentElement = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
         modifier = modifier,
         leftElement = leftValue?.let { LeftElement.ValueFade(it) },
         rightElement = if (
@@ -473,7 +473,7 @@ public fun ItemValuePrimaryDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle),
+        contentElement = ContentElement.Large(title, subtitle),
         modifier = modifier,
         leftElement = leftValue?.let { LeftElement.ValuePrimary(it) },
         rightElement = if (
@@ -505,7 +505,7 @@ public fun SecondaryItemValuePrimaryDetailLargeView(
     onClick: (() -> Unit)? = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
+        contentElement = ContentElement.Large(title, subtitle, TitleType.SECONDARY),
         modifier = modifier,
         leftElement = leftValue?.let { LeftElement.ValuePrimary(it) },
         rightElement = if (

@@ -32,7 +32,7 @@ fun ItemImageIconView(
     // the title and, if given, the right icon.
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
         ),
         leftElement = painter?.let {
@@ -75,7 +75,7 @@ fun SecondaryItemImageIconView(
     // argument, so a change to one usually belongs in the other.
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
             titleType = TitleType.SECONDARY
         ),
@@ -112,7 +112,7 @@ fun ItemImageRoundIconView(
 ) {
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
         ),
         leftElement = painter?.let {
@@ -148,7 +148,7 @@ fun SecondaryItemImageRoundIconView(
 ) {
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
             titleType = TitleType.SECONDARY
         ),
@@ -186,7 +186,7 @@ fun ItemVectorIconView(
 ) {
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
         ),
         leftElement = painter?.let {
@@ -222,7 +222,7 @@ fun SecondaryItemVectorIconView(
 ) {
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
             titleType = TitleType.SECONDARY
         ),
@@ -260,7 +260,7 @@ fun ItemVectorFadeIconView(
 ) {
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
         ),
         leftElement = painter?.let {
@@ -296,7 +296,7 @@ fun SecondaryItemVectorFadeIconView(
 ) {
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
             titleType = TitleType.SECONDARY
         ),
@@ -334,7 +334,7 @@ fun ItemVectorPrimaryIconView(
 ) {
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
         ),
         leftElement = painter?.let {
@@ -370,7 +370,7 @@ fun SecondaryItemVectorPrimaryIconView(
 ) {
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
             titleType = TitleType.SECONDARY
         ),
@@ -408,7 +408,7 @@ fun ItemValueIconView(
 ) {
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
         ),
         leftElement = leftValue?.let {
@@ -446,7 +446,7 @@ fun SecondaryItemValueIconView(
 ) {
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
             titleType = TitleType.SECONDARY
         ),
@@ -484,7 +484,7 @@ fun ItemValueFadeIconView(
 ) {
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
         ),
         leftElement = leftValue?.let {
@@ -522,7 +522,7 @@ fun SecondaryItemValueFadeIconView(
 ) {
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
             titleType = TitleType.SECONDARY
         ),
@@ -559,7 +559,7 @@ fun ItemValuePrimaryIconView(
 ) {
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
         ),
         leftElement = leftValue?.let {
@@ -597,7 +597,7 @@ fun SecondaryItemValuePrimaryIconView(
 ) {
     ListItem(
         modifier = modifier,
-        content = ContentElement.Default(
+        contentElement = ContentElement.Default(
             title = title,
             titleType = TitleType.SECONDARY
         ),

@@ -27,7 +27,7 @@ public fun ItemImageIconLargeView(
     // Modifier, enabled, hasDivider and onClick pass through unchanged. The onClick default is a
     // no-op lambda, not null, so ListItem always receives a handler.
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
         ),
@@ -74,7 +74,7 @@ public fun SecondaryItemImageIconLargeView(
     // The only difference from the primary variant is the titleType argument below. The slot
     // construction is copied line for line.
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
             titleType = ru.evtatia.sdk.guiCompose.views.listItems.constructor.TitleType.SECONDARY,
@@ -114,7 +114,7 @@ public fun ItemImageRoundIconLargeView(
     onClick: () -> Unit = {},
 ) {
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
         ),
@@ -154,7 +154,7 @@ public fun SecondaryItemImageRoundIconLargeView(
     onClick: () -> Unit = {},
 ) {
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
             titleType = ru.evtatia.sdk.guiCompose.views.listItems.constructor.TitleType.SECONDARY,
@@ -194,7 +194,7 @@ public fun ItemVectorIconLargeView(
     onClick: () -> Unit = {},
 ) {
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
         ),
@@ -234,7 +234,7 @@ public fun SecondaryItemVectorIconLargeView(
     onClick: () -> Unit = {},
 ) {
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
             titleType = ru.evtatia.sdk.guiCompose.views.listItems.constructor.TitleType.SECONDARY,
@@ -273,7 +273,7 @@ public fun ItemVectorFadeIconLargeView(
     onClick: () -> Unit = {},
 ) {
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
         ),
@@ -312,7 +312,7 @@ public fun SecondaryItemVectorFadeIconLargeView(
     onClick: () -> Unit = {},
 ) {
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
             titleType = ru.evtatia.sdk.guiCompose.views.listItems.constructor.TitleType.SECONDARY,
@@ -351,7 +351,7 @@ public fun ItemVectorPrimaryIconLargeView(
     onClick: () -> Unit = {},
 ) {
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
         ),
@@ -390,7 +390,7 @@ public fun SecondaryItemVectorPrimaryIconLargeView(
     onClick: () -> Unit = {},
 ) {
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
             titleType = ru.evtatia.sdk.guiCompose.views.listItems.constructor.TitleType.SECONDARY,
@@ -431,7 +431,7 @@ public fun ItemValueIconLargeView(
     onClick: () -> Unit = {},
 ) {
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
         ),
@@ -471,7 +471,7 @@ public fun SecondaryItemValueIconLargeView(
     onClick: () -> Unit = {},
 ) {
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
             titleType = ru.evtatia.sdk.guiCompose.views.listItems.constructor.TitleType.SECONDARY,
@@ -511,7 +511,7 @@ public fun ItemValueFadeIconLargeView(
     onClick: () -> Unit = {},
 ) {
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
         ),
@@ -551,7 +551,7 @@ public fun SecondaryItemValueFadeIconLargeView(
     onClick: () -> Unit = {},
 ) {
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
             titleType = ru.evtatia.sdk.guiCompose.views.listItems.constructor.TitleType.SECONDARY,
@@ -591,7 +591,7 @@ public fun ItemValuePrimaryIconLargeView(
     onClick: () -> Unit = {},
 ) {
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
         ),
@@ -632,7 +632,7 @@ public fun SecondaryItemValuePrimaryIconLargeView(
     onClick: () -> Unit = {},
 ) {
     ru.evtatia.sdk.guiCompose.views.listItems.constructor.ListItem(
-        content = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
+        contentElement = ru.evtatia.sdk.guiCompose.views.listItems.constructor.ContentElement.Large(
             title = title,
             subtitle = subtitle,
             titleType = ru.evtatia.sdk.guiCompose.views.listItems.constructor.TitleType.SECONDARY,

@@ -37,14 +37,14 @@ fun ItemImageLinkView(
     val contentElement = ContentElement.Default(title = title)
     // A null value yields no right element, so the row has no link. The check is for null only: an
     // empty string still builds a Link with an empty title.
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     // A null painter leaves the left slot empty, and the row shows only the title and the optional
     // link.
     val leftElement = painter?.let { LeftElement.Image(it) }
     // onClick defaults to an empty lambda, not null. A caller who passes null explicitly hands
     // null to ListItem, which is not the same input as the default no-op.
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -78,10 +78,10 @@ fun SecondaryItemImageLinkView(
     // This differs from ItemImageLinkView only in TitleType.SECONDARY. The left and right elements
     // are built the same way.
     val contentElement = ContentElement.Default(title = title, titleType = TitleType.SECONDARY)
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     val leftElement = painter?.let { LeftElement.Image(it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -113,12 +113,12 @@ fun ItemImageRoundLinkView(
     onClick: (() -> Unit)? = {}
 ) {
     val contentElement = ContentElement.Default(title = title)
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     // The only difference from ItemImageLinkView is ImageRound in place of Image. The null rules
     // for value and painter are the same.
     val leftElement = painter?.let { LeftElement.ImageRound(it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -153,10 +153,10 @@ fun SecondaryItemImageRoundLinkView(
     // ContentElement.Default. If that parameter order changes, this call and the other positional
     // ones change meaning, while the named calls do not.
     val contentElement = ContentElement.Default(title, titleType = TitleType.SECONDARY)
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     val leftElement = painter?.let { LeftElement.ImageRound(it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -188,12 +188,12 @@ fun ItemVectorLinkView(
     onClick: (() -> Unit)? = {}
 ) {
     val contentElement = ContentElement.Default(title = title)
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     // The same painter parameter is wrapped as Vector here instead of Image. A null painter still
     // leaves the left slot empty.
     val leftElement = painter?.let { LeftElement.Vector(painter = it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -226,10 +226,10 @@ fun SecondaryItemVectorLinkView(
 ) {
     // This is the secondary counterpart of ItemVectorLinkView. The title type is the only change.
     val contentElement = ContentElement.Default(title, titleType = TitleType.SECONDARY)
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     val leftElement = painter?.let { LeftElement.Vector(painter = it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -261,12 +261,12 @@ fun ItemVectorFadeLinkView(
     onClick: (() -> Unit)? = {}
 ) {
     val contentElement = ContentElement.Default(title = title)
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     // This wraps the painter as VectorFade. Everything else, including the secondary pairing,
     // follows the Vector variant.
     val leftElement = painter?.let { LeftElement.VectorFade(painter = it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -300,10 +300,10 @@ fun SecondaryItemVectorFadeLinkView(
     val contentElement = ContentElement.Default(title, titleType = TitleType.SECONDARY)
     // Every variant in this file builds the right element identically. A change to link
     // construction has to be repeated in all sixteen functions.
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     val leftElement = painter?.let { LeftElement.VectorFade(painter = it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -335,12 +335,12 @@ fun ItemVectorPrimaryLinkView(
     onClick: (() -> Unit)? = {}
 ) {
     val contentElement = ContentElement.Default(title = title)
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     // This wraps the painter as VectorPrimary. Both null checks behave as in the other image
     // variants.
     val leftElement = painter?.let { LeftElement.VectorPrimary(painter = it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -372,10 +372,10 @@ fun SecondaryItemVectorPrimaryLinkView(
     onClick: (() -> Unit)? = {}
 ) {
     val contentElement = ContentElement.Default(title, titleType = TitleType.SECONDARY)
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     val leftElement = painter?.let { LeftElement.VectorPrimary(painter = it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -408,12 +408,12 @@ fun ItemValueLinkView(
 ) {
     val contentElement = ContentElement.Default(title = title)
     // valueColor colours only this right-hand link. The left value built below never receives it.
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     // Here `value` still feeds the right-hand link. The left slot is filled from leftValue, and a
     // null leftValue leaves that slot empty.
     val leftElement = leftValue?.let { LeftElement.Value(value = it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -447,10 +447,10 @@ fun SecondaryItemValueLinkView(
     // This differs from ItemValueLinkView only in the secondary title type. leftValue and value
     // keep their separate slots.
     val contentElement = ContentElement.Default(title, titleType = TitleType.SECONDARY)
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     val leftElement = leftValue?.let { LeftElement.Value(value = it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -482,12 +482,12 @@ fun ItemValueFadeLinkView(
     onClick: (() -> Unit)? = {}
 ) {
     val contentElement = ContentElement.Default(title = title)
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     // The left text is wrapped as ValueFade instead of Value. A null leftValue still drops the
     // left element.
     val leftElement = leftValue?.let { LeftElement.ValueFade(value = it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -519,12 +519,12 @@ fun SecondaryItemValueFadeLinkView(
     onClick: (() -> Unit)? = {}
 ) {
     val contentElement = ContentElement.Default(title, titleType = TitleType.SECONDARY)
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     // This pairs a secondary title with a fade left value. A null leftValue leaves only the title
     // and the optional link.
     val leftElement = leftValue?.let { LeftElement.ValueFade(value = it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -556,12 +556,12 @@ fun ItemValuePrimaryLinkView(
     onClick: (() -> Unit)? = {}
 ) {
     val contentElement = ContentElement.Default(title = title)
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     // The left text is wrapped as ValuePrimary. Only the left element type differs from
     // ItemValueLinkView.
     val leftElement = leftValue?.let { LeftElement.ValuePrimary(value = it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,
@@ -593,12 +593,12 @@ fun SecondaryItemValuePrimaryLinkView(
     onClick: (() -> Unit)? = {}
 ) {
     val contentElement = ContentElement.Default(title, titleType = TitleType.SECONDARY)
-    val rightElement = value?.let { RightElement.Link(title = it, color = valueColor) }
+    val rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) }
     // This pairs a secondary title with a primary left value. The two element choices are
     // independent of each other.
     val leftElement = leftValue?.let { LeftElement.ValuePrimary(value = it) }
     ListItem(
-        content = contentElement,
+        contentElement = contentElement,
         modifier = modifier,
         leftElement = leftElement,
         rightElement = rightElement,

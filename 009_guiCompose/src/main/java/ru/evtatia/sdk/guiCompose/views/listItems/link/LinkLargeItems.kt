@@ -22,7 +22,7 @@ fun ItemImageLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     painter: Painter? = null,
 
     enabled: Boolean = true,
@@ -32,12 +32,12 @@ fun ItemImageLinkLargeView(
     // Only null removes a side element. An empty painterless value "" still builds a Link with
     // empty text. valueColor is dropped when value is null.
     ListItem(
-        element = ContentElement.Large(title = title, subtitle = subtitle),
+        contentElement = ContentElement.Large(title = title, subtitle = subtitle),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.Image(painter = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -51,7 +51,7 @@ fun SecondaryItemImageLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     painter: Painter? = null,
 
     enabled: Boolean = true,
@@ -59,18 +59,18 @@ fun SecondaryItemImageLinkLargeView(
     onClick: (() -> Unit) = {},
 ) {
     // This differs from ItemImageLinkLargeView only in TitleType.SECONDARY. The non-Secondary
-    // functions leave typeTitle at ContentElement.Large's default.
+    // functions leave titleType at ContentElement.Large's default.
     ListItem(
-        element = ContentElement.Large(
+        contentElement = ContentElement.Large(
             title = title,
             subtitle = subtitle,
-            typeTitle = TitleType.SECONDARY
+            titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.Image(painter = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -84,7 +84,7 @@ fun ItemImageRoundLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     painter: Painter? = null,
 
     enabled: Boolean = true,
@@ -92,12 +92,12 @@ fun ItemImageRoundLinkLargeView(
     onClick: (() -> Unit) = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title = title, subtitle = subtitle),
+        contentElement = ContentElement.Large(title = title, subtitle = subtitle),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.ImageRound(painter = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -111,7 +111,7 @@ fun SecondaryItemImageRoundLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     painter: Painter? = null,
 
     enabled: Boolean = true,
@@ -119,16 +119,16 @@ fun SecondaryItemImageRoundLinkLargeView(
     onClick: (() -> Unit) = {},
 ) {
     ListItem(
-        element = ContentElement.Large(
+        contentElement = ContentElement.Large(
             title = title,
             subtitle = subtitle,
-            typeTitle = TitleType.SECONDARY
+            titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.ImageRound(painter = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -142,7 +142,7 @@ fun ItemVectorLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     painter: Painter? = null,
 
     enabled: Boolean = true,
@@ -150,12 +150,12 @@ fun ItemVectorLinkLargeView(
     onClick: (() -> Unit) = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title = title, subtitle = subtitle),
+        contentElement = ContentElement.Large(title = title, subtitle = subtitle),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.Vector(painter = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -168,7 +168,7 @@ fun SecondaryItemVectorLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     painter: Painter? = null,
 
     enabled: Boolean = true,
@@ -176,16 +176,16 @@ fun SecondaryItemVectorLinkLargeView(
     onClick: (() -> Unit) = {},
 ) {
     ListItem(
-        element = ContentElement.Large(
+        contentElement = ContentElement.Large(
             title = title,
             subtitle = subtitle,
-            typeTitle = TitleType.SECONDARY
+            titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.Vector(painter = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -199,7 +199,7 @@ fun ItemVectorFadeLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     painter: Painter? = null,
 
     enabled: Boolean = true,
@@ -207,12 +207,12 @@ fun ItemVectorFadeLinkLargeView(
     onClick: (() -> Unit) = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title = title, subtitle = subtitle),
+        contentElement = ContentElement.Large(title = title, subtitle = subtitle),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.VectorFade(painter = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -226,7 +226,7 @@ fun SecondaryItemVectorFadeLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     painter: Painter? = null,
 
     enabled: Boolean = true,
@@ -234,16 +234,16 @@ fun SecondaryItemVectorFadeLinkLargeView(
     onClick: (() -> Unit) = {},
 ) {
     ListItem(
-        element = ContentElement.Large(
+        contentElement = ContentElement.Large(
             title = title,
             subtitle = subtitle,
-            typeTitle = TitleType.SECONDARY
+            titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.VectorFade(painter = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -257,7 +257,7 @@ fun ItemVectorPrimaryLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     painter: Painter? = null,
 
     enabled: Boolean = true,
@@ -265,12 +265,12 @@ fun ItemVectorPrimaryLinkLargeView(
     onClick: (() -> Unit) = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title = title, subtitle = subtitle),
+        contentElement = ContentElement.Large(title = title, subtitle = subtitle),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.VectorPrimary(painter = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -284,7 +284,7 @@ fun SecondaryItemVectorPrimaryLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     painter: Painter? = null,
 
     enabled: Boolean = true,
@@ -292,16 +292,16 @@ fun SecondaryItemVectorPrimaryLinkLargeView(
     onClick: (() -> Unit) = {},
 ) {
     ListItem(
-        element = ContentElement.Large(
+        contentElement = ContentElement.Large(
             title = title,
             subtitle = subtitle,
-            typeTitle = TitleType.SECONDARY
+            titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
         leftElement = painter?.let { LeftElement.VectorPrimary(painter = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -316,7 +316,7 @@ fun ItemValueLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     leftValue: String? = null,
 
     enabled: Boolean = true,
@@ -325,12 +325,12 @@ fun ItemValueLinkLargeView(
 ) {
     // A null leftValue drops the left element. An empty string still builds LeftElement.Value.
     ListItem(
-        element = ContentElement.Large(title = title, subtitle = subtitle),
+        contentElement = ContentElement.Large(title = title, subtitle = subtitle),
         modifier = modifier,
         leftElement = leftValue?.let { LeftElement.Value(value = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -344,7 +344,7 @@ fun SecondaryItemValueLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     leftValue: String? = null,
 
     enabled: Boolean = true,
@@ -352,16 +352,16 @@ fun SecondaryItemValueLinkLargeView(
     onClick: (() -> Unit) = {},
 ) {
     ListItem(
-        element = ContentElement.Large(
+        contentElement = ContentElement.Large(
             title = title,
             subtitle = subtitle,
-            typeTitle = TitleType.SECONDARY
+            titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
         leftElement = leftValue?.let { LeftElement.Value(value = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -375,7 +375,7 @@ fun ItemValueFadeLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     leftValue: String? = null,
 
     enabled: Boolean = true,
@@ -383,12 +383,12 @@ fun ItemValueFadeLinkLargeView(
     onClick: (() -> Unit) = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title = title, subtitle = subtitle),
+        contentElement = ContentElement.Large(title = title, subtitle = subtitle),
         modifier = modifier,
         leftElement = leftValue?.let { LeftElement.ValueFade(value = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -402,7 +402,7 @@ fun SecondaryItemValueFadeLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     leftValue: String? = null,
 
     enabled: Boolean = true,
@@ -410,16 +410,16 @@ fun SecondaryItemValueFadeLinkLargeView(
     onClick: (() -> Unit) = {},
 ) {
     ListItem(
-        element = ContentElement.Large(
+        contentElement = ContentElement.Large(
             title = title,
             subtitle = subtitle,
-            typeTitle = TitleType.SECONDARY
+            titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
         leftElement = leftValue?.let { LeftElement.ValueFade(value = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -433,7 +433,7 @@ fun ItemValuePrimaryLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     leftValue: String? = null,
 
     enabled: Boolean = true,
@@ -441,12 +441,12 @@ fun ItemValuePrimaryLinkLargeView(
     onClick: (() -> Unit) = {},
 ) {
     ListItem(
-        element = ContentElement.Large(title = title, subtitle = subtitle),
+        contentElement = ContentElement.Large(title = title, subtitle = subtitle),
         modifier = modifier,
         leftElement = leftValue?.let { LeftElement.ValuePrimary(value = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }
@@ -460,7 +460,7 @@ fun SecondaryItemValuePrimaryLinkLargeView(
     subtitle: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    valueColor: Color = YooTheme.colors.theme.tint_0d7,
+    valueColor: Color = YooTheme.colors.theme.tint,
     leftValue: String? = null,
 
     enabled: Boolean = true,
@@ -468,16 +468,16 @@ fun SecondaryItemValuePrimaryLinkLargeView(
     onClick: (() -> Unit) = {},
 ) {
     ListItem(
-        element = ContentElement.Large(
+        contentElement = ContentElement.Large(
             title = title,
             subtitle = subtitle,
-            typeTitle = TitleType.SECONDARY
+            titleType = TitleType.SECONDARY
         ),
         modifier = modifier,
         leftElement = leftValue?.let { LeftElement.ValuePrimary(value = it) },
-        rightElement = value?.let { RightElement.Link(text = it, colorText = valueColor) },
-        isEnabled = enabled,
-        isDivider = hasDivider,
+        rightElement = value?.let { RightElement.Link(value = it, valueColor = valueColor) },
+        enabled = enabled,
+        hasDivider = hasDivider,
         onClick = onClick
     )
 }

@@ -31,7 +31,7 @@ public fun ItemCopyView(
         value = value,
         modifier = modifier,
         valueColor = valueColor,
-        iconType = painterResource(R.drawable.ic_copy_m),
+        painter = painterResource(R.drawable.ic_copy_m),
         needCopyOnClick = true,
         hasDivider = hasDivider,
         onClick = onClick,

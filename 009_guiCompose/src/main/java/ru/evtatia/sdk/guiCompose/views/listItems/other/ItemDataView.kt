@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.requiredHeightIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -21,8 +21,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -60,13 +62,15 @@ fun ItemTextView(
     valueColor: Color = YooTheme.colors.theme.tint,
     painter: Painter? = null,
     singleLine: Boolean = false,
+    needCopyOnClick: Boolean = false,
     hasDivider: Boolean = false,
-    onClick: () -> Unit = {}
+    onClick: (() -> Unit)? = {}
 ) {
     // Starts unbounded, so the first frame has no cap. Once the row is positioned, the state
     // change recomposes with the real limit.
     val textMaxWidth = remember { mutableStateOf(Float.MAX_VALUE) }
     val density = LocalDensity.current.density
+    val clipboard = LocalClipboardManager.current
     RippleTheme(type = RippleType.Colored) {
         Box(
             modifier = modifier
@@ -74,8 +78,13 @@ fun ItemTextView(
                 .fillMaxWidth()
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
-                    onClick = onClick
+                    indication = ripple(),
+                    enabled = onClick != null || needCopyOnClick,
+                    onClick = {
+                        // The value goes to the clipboard before the caller's handler runs.
+                        if (needCopyOnClick) clipboard.setText(AnnotatedString(value))
+                        onClick?.invoke()
+                    }
                 )
                 .padding(start = YooTheme.dimens.spaceM)
                 .requiredHeightIn(min = YooTheme.dimens.listItemDefaultSize)

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.requiredHeightIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -74,7 +74,7 @@ public fun ItemProgressView(
     @FloatRange(from = 0.0, to = 1.0)
     progress: Float = 0f,
     hasDivider: Boolean = false,
-    onClick: () -> Unit = {},
+    onClick: (() -> Unit)? = {},
     value: @Composable BoxScope.() -> Unit
 ) {
     // Track width in dp, written once the track is laid out. Until then it is Float.MAX_VALUE, so
@@ -92,8 +92,9 @@ public fun ItemProgressView(
                 .fillMaxWidth()
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
-                    onClick = onClick
+                    indication = ripple(),
+                    enabled = onClick != null,
+                    onClick = { onClick?.invoke() }
                 )
                 .padding(start = YooTheme.dimens.spaceM)
                 .requiredHeightIn(min = YooTheme.dimens.listItemDefaultSize),

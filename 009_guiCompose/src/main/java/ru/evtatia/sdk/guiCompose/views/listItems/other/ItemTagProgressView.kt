@@ -26,7 +26,7 @@ fun ItemTagProgressView(
     progress = progress,
     hasDivider = hasDivider,
     onClick = onClick,
-    trailingView = {
-        ChipView(title = value, style = ChipViewStyle.Tint)
+    value = {
+        ChipView(text = value, style = ChipViewStyle.Tint)
     }
 )

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeightIn
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -36,7 +36,7 @@ public fun ItemVerticalDataView(
     hasDivider: Boolean = false,
     onClick: () -> Unit = {}
 ) {
-    // rememberRipple below is called inside this theme.
+    // ripple below is created inside this theme.
     RippleTheme(RippleType.Colored) {
         // clickable comes before padding, so the ripple and the tap area cover the whole row,
         // including the start inset. The start inset sits on the Box, so it also shifts the
@@ -46,7 +46,7 @@ public fun ItemVerticalDataView(
             .fillMaxWidth()
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = onClick
             )
             .padding(start = YooTheme.dimens.spaceM)

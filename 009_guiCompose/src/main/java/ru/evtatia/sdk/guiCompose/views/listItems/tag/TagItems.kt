@@ -29,10 +29,10 @@ fun ItemImageTagView(
     // a null value gives no tag, in which case valueEnabled has no effect. An empty string is not
     // null, so value = "" still produces a tag.
     ListItem(
-        element = ContentElement.Default(title = title),
+        contentElement = ContentElement.Default(title = title),
         modifier = modifier,
-        leftItems = painter?.let { LeftElement.Image(image = painter) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = painter?.let { LeftElement.Image(painter = painter) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -56,10 +56,10 @@ fun SecondaryItemImageTagView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        element = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
+        contentElement = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
         modifier = modifier,
-        leftItems = painter?.let { LeftElement.Image(image = painter) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = painter?.let { LeftElement.Image(painter = painter) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -82,10 +82,10 @@ fun ItemImageRoundTagView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        element = ContentElement.Default(title = title),
+        contentElement = ContentElement.Default(title = title),
         modifier = modifier,
-        leftItems = painter?.let { LeftElement.ImageRound(image = painter) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = painter?.let { LeftElement.ImageRound(painter = painter) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -108,10 +108,10 @@ fun SecondaryItemImageRoundTagView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        element = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
+        contentElement = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
         modifier = modifier,
-        leftItems = painter?.let { LeftElement.ImageRound(image = painter) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = painter?.let { LeftElement.ImageRound(painter = painter) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -134,10 +134,10 @@ fun ItemVectorTagView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        element = ContentElement.Default(title = title),
+        contentElement = ContentElement.Default(title = title),
         modifier = modifier,
-        leftItems = painter?.let { LeftElement.Vector(vector = painter) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = painter?.let { LeftElement.Vector(painter = painter) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -156,10 +156,10 @@ fun SecondaryItemVectorTagView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        element = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
+        contentElement = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
         modifier = modifier,
-        leftItems = painter?.let { LeftElement.Vector(vector = painter) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = painter?.let { LeftElement.Vector(painter = painter) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -182,10 +182,10 @@ fun ItemVectorFadeTagView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        element = ContentElement.Default(title = title),
+        contentElement = ContentElement.Default(title = title),
         modifier = modifier,
-        leftItems = painter?.let { LeftElement.VectorFade(vector = painter) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = painter?.let { LeftElement.VectorFade(painter = painter) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -204,10 +204,10 @@ fun SecondaryItemVectorFadeTagView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        element = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
+        contentElement = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
         modifier = modifier,
-        leftItems = painter?.let { LeftElement.VectorFade(vector = painter) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = painter?.let { LeftElement.VectorFade(painter = painter) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -230,10 +230,10 @@ fun ItemVectorPrimaryTagView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        element = ContentElement.Default(title = title),
+        contentElement = ContentElement.Default(title = title),
         modifier = modifier,
-        leftItems = painter?.let { LeftElement.VectorPrimary(vector = painter) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = painter?.let { LeftElement.VectorPrimary(painter = painter) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -252,10 +252,10 @@ fun SecondaryItemVectorPrimaryTagView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        element = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
+        contentElement = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
         modifier = modifier,
-        leftItems = painter?.let { LeftElement.VectorPrimary(vector = painter) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = painter?.let { LeftElement.VectorPrimary(painter = painter) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -281,10 +281,10 @@ fun ItemValueTagView(
     // Both sides are optional strings, and each is wrapped only when it is non-null. An empty
     // leftValue still creates a left element, just as an empty value still creates a tag.
     ListItem(
-        element = ContentElement.Default(title = title),
+        contentElement = ContentElement.Default(title = title),
         modifier = modifier,
-        leftItems = leftValue?.let { LeftElement.Value(value = leftValue) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = leftValue?.let { LeftElement.Value(value = leftValue) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -303,10 +303,10 @@ fun SecondaryItemValueTagView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        element = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
+        contentElement = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
         modifier = modifier,
-        leftItems = leftValue?.let { LeftElement.Value(value = leftValue) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = leftValue?.let { LeftElement.Value(value = leftValue) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -329,10 +329,10 @@ fun ItemValueFadeTagView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        element = ContentElement.Default(title = title),
+        contentElement = ContentElement.Default(title = title),
         modifier = modifier,
-        leftItems = leftValue?.let { LeftElement.ValueFade(value = leftValue) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = leftValue?.let { LeftElement.ValueFade(value = leftValue) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -351,10 +351,10 @@ fun SecondaryItemValueFadeTagView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        element = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
+        contentElement = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
         modifier = modifier,
-        leftItems = leftValue?.let { LeftElement.ValueFade(value = leftValue) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = leftValue?.let { LeftElement.ValueFade(value = leftValue) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -377,10 +377,10 @@ fun ItemValuePrimaryTagView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        element = ContentElement.Default(title = title),
+        contentElement = ContentElement.Default(title = title),
         modifier = modifier,
-        leftItems = leftValue?.let { LeftElement.ValuePrimary(value = leftValue) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = leftValue?.let { LeftElement.ValuePrimary(value = leftValue) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick
@@ -399,10 +399,10 @@ fun SecondaryItemValuePrimaryTagView(
     onClick: (() -> Unit)? = {}
 ) {
     ListItem(
-        element = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
+        contentElement = ContentElement.Default(title = title, titleType = TitleType.SECONDARY),
         modifier = modifier,
-        leftItems = leftValue?.let { LeftElement.ValuePrimary(value = leftValue) },
-        rightItems = value?.let { RightElement.Tag(value = value, valueEnabled = valueEnabled) },
+        leftElement = leftValue?.let { LeftElement.ValuePrimary(value = leftValue) },
+        rightElement = value?.let { RightElement.Tag(value = value, enabled = valueEnabled) },
         enabled = enabled,
         hasDivider = hasDivider,
         onClick = onClick

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.guiCompose.views.listItems.constructor
 
-enum class TextType {
+enum class TitleType {
     PRIMARY,
     SECONDARY
 }
