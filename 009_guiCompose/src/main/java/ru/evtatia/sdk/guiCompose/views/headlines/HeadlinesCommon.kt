@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import ru.evtatia.sdk.guiCompose.theme.RippleTheme
 import ru.evtatia.sdk.guiCompose.theme.RippleType
 import ru.evtatia.sdk.guiCompose.theme.YooTheme
@@ -43,13 +44,15 @@ fun Headline(
     text: String,
     modifier: Modifier,
     maxLines: Int,
-    textColor: Color,
-    textStyle: TextStyle,
+    color: Color,
+    typography: TextStyle,
     minHeight: Dp,
-    paddingTop: Dp,
-    paddingBottom: Dp,
+    horizontalSpace: Dp = YooTheme.dimens.spaceM,
+    verticalSpace: Dp = 0.dp,
+    paddingTop: Dp = verticalSpace,
+    paddingBottom: Dp = verticalSpace,
     onClick: (() -> Unit)? = null,
-    onRightWidth: ((Float) -> Unit)? = {},
+    onRightElementMaxWidthChange: ((Float) -> Unit)? = {},
     rightElement: (@Composable RowScope.() -> Unit)? = null
 ) {
     val density = LocalDensity.current.density
@@ -67,18 +70,18 @@ fun Headline(
                     enabled = onClick != null,
                     onClick = { onClick?.invoke() }
                 )
-                .padding(start = YooTheme.dimens.spaceM, end = YooTheme.dimens.spaceM),
+                .padding(start = horizontalSpace, end = horizontalSpace),
             contentAlignment = Alignment.BottomCenter
         ) {
             // Reports half the row's width in dp on every layout pass. The pixel width is divided
             // by density and then scaled by rightElementWidthPercent. For example, 720 px at
-            // density 2 gives 360 dp and reports 180. Passing null for onRightWidth skips the
+            // density 2 gives 360 dp and reports 180. Passing null for onRightElementMaxWidthChange skips the
             // report.
             Row(
                 modifier = Modifier
                     .padding(top = paddingTop)
                     .onGloballyPositioned { coordinates ->
-                        onRightWidth?.invoke(coordinates.size.width / density * rightElementWidthPercent)
+                        onRightElementMaxWidthChange?.invoke(coordinates.size.width / density * rightElementWidthPercent)
                     },
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
@@ -93,10 +96,10 @@ fun Headline(
                         .weight(weight = 1f)
                         .padding(bottom = paddingBottom)
                         .alignBy(alignmentLine = FirstBaseline),
-                    color = textColor,
+                    color = color,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = maxLines,
-                    style = textStyle
+                    style = typography
                 )
                 // This is called in the Row's scope, so RowScope helpers like HeadlineAction can
                 // use alignBy here.
@@ -108,10 +111,10 @@ fun Headline(
 
 @Composable
 fun RowScope.HeadlineAction(
-    action: String,
+    text: String,
     color: Color,
     maxWidth: Dp,
-    onClick: () -> Unit
+    onClick: (() -> Unit)?
 ) {
     val modifier = Modifier
         .testTag("Headline.action")
@@ -120,11 +123,12 @@ fun RowScope.HeadlineAction(
         .alignBy(alignmentLine = FirstBaseline)
     // indication = null means a tap gives no ripple on the action text.
     Text(
-        text = action,
+        text = text,
         modifier = modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = null,
-            onClick = onClick
+            enabled = onClick != null,
+            onClick = { onClick?.invoke() }
         ),
         color = color,
         overflow = TextOverflow.Ellipsis,
@@ -135,10 +139,10 @@ fun RowScope.HeadlineAction(
 
 @Composable
 fun HeadlineSecondaryAction(
-    action: String,
+    text: String,
     color: Color,
     maxWidth: Dp,
-    onClick: () -> Unit
+    onClick: (() -> Unit)?
 ) {
     // Unlike HeadlineAction, this has no baseline alignment, so inside the headline row it sits by
     // the Row's top alignment.
@@ -147,11 +151,12 @@ fun HeadlineSecondaryAction(
         .padding(start = YooTheme.dimens.spaceM)
         .widthIn(max = maxWidth)
     Text(
-        text = action,
+        text = text,
         modifier = modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = null,
-            onClick = onClick
+            enabled = onClick != null,
+            onClick = { onClick?.invoke() }
         ),
         color = color,
         overflow = TextOverflow.Ellipsis,
@@ -163,8 +168,8 @@ fun HeadlineSecondaryAction(
 @Composable
 fun HeadlineIcon(
     painter: Painter,
-    tint: Color,
-    onClick: () -> Unit
+    color: Color,
+    onClick: (() -> Unit)?
 ) {
     val modifier = Modifier
         .testTag("Headline.icon")
@@ -175,17 +180,18 @@ fun HeadlineIcon(
         modifier = modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = null,
-            onClick = onClick
+            enabled = onClick != null,
+            onClick = { onClick?.invoke() }
         ),
-        tint = tint
+        tint = color
     )
 }
 
 @Composable
 fun RowScope.HeadlineTag(
-    value: String,
+    text: String,
     maxWidth: Dp,
-    onClick: () -> Unit
+    onClick: (() -> Unit)?
 ) {
     val modifier = Modifier
         .padding(start = YooTheme.dimens.spaceM)
@@ -194,7 +200,7 @@ fun RowScope.HeadlineTag(
     // The Box carries the width cap and baseline alignment for the chip.
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         ChipView(
-            value = value,
+            text = text,
             style = ChipViewStyle.Tint,
             onClick = onClick
         )

@@ -23,7 +23,7 @@ fun HeadlinePrimaryView(
     text = text,
     modifier = modifier,
     maxLines = maxLines,
-    textColor = YooTheme.colors.type.secondary,
+    color = YooTheme.colors.type.secondary,
     typography = YooTheme.typography.title3,
     minHeight = YooTheme.dimens.headlinePrimaryDefaultMinHeight,
     horizontalSpace = YooTheme.dimens.spaceM,
@@ -42,8 +42,8 @@ fun HeadlinePrimaryActionView(
     onClick: (() -> Unit)? = {},
 ) {
 
-    // Starts at Float.MAX_VALUE and is overwritten with the width given to onRightElementPlaced.
-    // As Compose state, that write recomposes the action with the new minWidth. Keeping it in
+    // Starts at Float.MAX_VALUE and is overwritten with the width given to onRightElementMaxWidthChange.
+    // As Compose state, that write recomposes the action with the new maxWidth. Keeping it in
     // remember stops a recomposition from resetting it to the start value.
     var rightElementMaxWidth by remember { mutableStateOf(Float.MAX_VALUE) }
 
@@ -51,21 +51,21 @@ fun HeadlinePrimaryActionView(
         text = text,
         modifier = modifier,
         maxLines = maxLines,
-        textColor = YooTheme.colors.type.secondary,
+        color = YooTheme.colors.type.secondary,
         typography = YooTheme.typography.title3,
         minHeight = YooTheme.dimens.headlinePrimaryDefaultMinHeight,
         horizontalSpace = YooTheme.dimens.spaceM,
         verticalSpace = YooTheme.dimens.spaceXS,
-        onRightElementPlaced = { width -> rightElementMaxWidth = width },
+        onRightElementMaxWidthChange = { width -> rightElementMaxWidth = width },
         rightElement = {
             if (!action.isNullOrEmpty()) {
-                // The stored Float is read as a dp count, so before the first callback minWidth is
+                // The stored Float is read as a dp count, so before the first callback maxWidth is
                 // Float.MAX_VALUE.dp. A null or empty action composes nothing here. onClick
                 // defaults to an empty lambda rather than null.
                 HeadlineAction(
                     text = action,
-                    textColor = YooTheme.colors.theme.tint,
-                    minWidth = rightElementMaxWidth.dp,
+                    color = YooTheme.colors.theme.tint,
+                    maxWidth = rightElementMaxWidth.dp,
                     onClick = onClick
                 )
             }
@@ -90,7 +90,7 @@ fun HeadlinePrimaryIconView(
         text = text,
         modifier = modifier,
         maxLines = maxLines,
-        textColor = YooTheme.colors.type.secondary,
+        color = YooTheme.colors.type.secondary,
         typography = YooTheme.typography.title3,
         minHeight = YooTheme.dimens.headlinePrimaryDefaultMinHeight,
         horizontalSpace = YooTheme.dimens.spaceM,
@@ -98,8 +98,8 @@ fun HeadlinePrimaryIconView(
         rightElement = {
             if (painter != null) {
                 HeadlineIcon(
-                    icon = painter,
-                    tintColor = YooTheme.colors.theme.tint,
+                    painter = painter,
+                    color = YooTheme.colors.theme.tint,
                     onClick = onClick,
                 )
             }
@@ -119,7 +119,7 @@ fun HeadlinePrimaryInverseView(
     text = text,
     modifier = modifier,
     maxLines = maxLines,
-    textColor = YooTheme.colors.type.inverse,
+    color = YooTheme.colors.type.inverse,
     typography = YooTheme.typography.title3,
     minHeight = YooTheme.dimens.headlinePrimaryDefaultMinHeight,
     horizontalSpace = YooTheme.dimens.spaceM,
@@ -145,18 +145,18 @@ fun HeadlinePrimaryActionInverseView(
         text = text,
         modifier = modifier,
         maxLines = maxLines,
-        textColor = YooTheme.colors.type.inverse,
+        color = YooTheme.colors.type.inverse,
         typography = YooTheme.typography.title3,
         minHeight = YooTheme.dimens.headlinePrimaryDefaultMinHeight,
         horizontalSpace = YooTheme.dimens.spaceM,
         verticalSpace = YooTheme.dimens.spaceXS,
-        onRightElementPlaced = { width -> rightElementMaxWidth = width },
+        onRightElementMaxWidthChange = { width -> rightElementMaxWidth = width },
         rightElement = {
             if (!action.isNullOrEmpty()) {
                 HeadlineAction(
                     text = action,
-                    textColor = YooTheme.colors.type.inverse,
-                    minWidth = rightElementMaxWidth.dp,
+                    color = YooTheme.colors.type.inverse,
+                    maxWidth = rightElementMaxWidth.dp,
                     onClick = onClick
                 )
             }
@@ -180,7 +180,7 @@ fun HeadlinePrimaryIconInverseView(
         text = text,
         modifier = modifier,
         maxLines = maxLines,
-        textColor = YooTheme.colors.type.inverse,
+        color = YooTheme.colors.type.inverse,
         typography = YooTheme.typography.title3,
         minHeight = YooTheme.dimens.headlinePrimaryDefaultMinHeight,
         horizontalSpace = YooTheme.dimens.spaceM,
@@ -188,8 +188,8 @@ fun HeadlinePrimaryIconInverseView(
         rightElement = {
             if (painter != null) {
                 HeadlineIcon(
-                    icon = painter,
-                    tintColor = YooTheme.colors.type.inverse,
+                    painter = painter,
+                    color = YooTheme.colors.type.inverse,
                     onClick = onClick
                 )
             }
@@ -210,7 +210,7 @@ fun HeadlineSecondaryView(
     text = text,
     modifier = modifier,
     maxLines = maxLines,
-    textColor = YooTheme.colors.type.secondary,
+    color = YooTheme.colors.type.secondary,
     typography = YooTheme.typography.headline1,
     minHeight = YooTheme.dimens.headlineSecondaryDefaultMinHeight,
     horizontalSpace = YooTheme.dimens.spaceXS,
@@ -236,18 +236,18 @@ fun HeadlineSecondaryActionView(
         text = text,
         modifier = modifier,
         maxLines = maxLines,
-        textColor = YooTheme.colors.type.secondary,
+        color = YooTheme.colors.type.secondary,
         typography = YooTheme.typography.headline1,
         minHeight = YooTheme.dimens.headlineSecondaryDefaultMinHeight,
         horizontalSpace = YooTheme.dimens.spaceXS,
         verticalSpace = YooTheme.dimens.spaceXS,
-        onRightElementPlaced = { width -> rightElementMaxWidth = width },
+        onRightElementMaxWidthChange = { width -> rightElementMaxWidth = width },
         rightElement = {
             if (!action.isNullOrEmpty()) {
                 HeadlineSecondaryAction(
                     text = action,
-                    textColor = YooTheme.colors.theme.tint,
-                    minWidth = rightElementMaxWidth.dp,
+                    color = YooTheme.colors.theme.tint,
+                    maxWidth = rightElementMaxWidth.dp,
                     onClick = onClick
                 )
             }
@@ -271,7 +271,7 @@ fun HeadlineSecondaryIconView(
         text = text,
         modifier = modifier,
         maxLines = maxLines,
-        textColor = YooTheme.colors.type.secondary,
+        color = YooTheme.colors.type.secondary,
         typography = YooTheme.typography.headline1,
         minHeight = YooTheme.dimens.headlineSecondaryDefaultMinHeight,
         horizontalSpace = YooTheme.dimens.spaceXS,
@@ -279,8 +279,8 @@ fun HeadlineSecondaryIconView(
         rightElement = {
             if (painter != null) {
                 HeadlineIcon(
-                    icon = painter,
-                    tintColor = YooTheme.colors.theme.tint,
+                    painter = painter,
+                    color = YooTheme.colors.theme.tint,
                     onClick = onClick
                 )
             }
@@ -300,7 +300,7 @@ fun HeadlineSecondaryInverseView(
     text = text,
     modifier = modifier,
     maxLines = maxLines,
-    textColor = YooTheme.colors.type.secondaryInverse,
+    color = YooTheme.colors.type.secondaryInverse,
     typography = YooTheme.typography.headline1,
     minHeight = YooTheme.dimens.headlineSecondaryDefaultMinHeight,
     horizontalSpace = YooTheme.dimens.spaceXS,
@@ -326,18 +326,18 @@ fun HeadlineSecondaryActionInverseView(
         text = text,
         modifier = modifier,
         maxLines = maxLines,
-        textColor = YooTheme.colors.type.secondaryInverse,
+        color = YooTheme.colors.type.secondaryInverse,
         typography = YooTheme.typography.headline1,
         minHeight = YooTheme.dimens.headlineSecondaryDefaultMinHeight,
         horizontalSpace = YooTheme.dimens.spaceXS,
         verticalSpace = YooTheme.dimens.spaceXS,
-        onRightElementPlaced = { width -> rightElementMaxWidth = width },
+        onRightElementMaxWidthChange = { width -> rightElementMaxWidth = width },
         rightElement = {
             if (!action.isNullOrEmpty()) {
                 HeadlineSecondaryAction(
                     text = action,
-                    textColor = YooTheme.colors.type.inverse,
-                    minWidth = rightElementMaxWidth.dp,
+                    color = YooTheme.colors.type.inverse,
+                    maxWidth = rightElementMaxWidth.dp,
                     onClick = onClick
                 )
             }
@@ -361,7 +361,7 @@ fun HeadlineSecondaryIconInverseView(
         text = text,
         modifier = modifier,
         maxLines = maxLines,
-        textColor = YooTheme.colors.type.secondaryInverse,
+        color = YooTheme.colors.type.secondaryInverse,
         typography = YooTheme.typography.headline1,
         minHeight = YooTheme.dimens.headlineSecondaryDefaultMinHeight,
         horizontalSpace = YooTheme.dimens.spaceXS,
@@ -369,8 +369,8 @@ fun HeadlineSecondaryIconInverseView(
         rightElement = {
             if (painter != null) {
                 HeadlineIcon(
-                    icon = painter,
-                    tintColor = YooTheme.colors.type.inverse,
+                    painter = painter,
+                    color = YooTheme.colors.type.inverse,
                     onClick = onClick
                 )
             }
@@ -394,12 +394,12 @@ fun HeadlinePrimaryLinkView(
         text = text,
         modifier = modifier,
         maxLines = maxLines,
-        textColor = YooTheme.colors.theme.tint,
+        color = YooTheme.colors.theme.tint,
         typography = YooTheme.typography.title3,
         minHeight = YooTheme.dimens.headlinePrimaryDefaultMinHeight,
         horizontalSpace = YooTheme.dimens.spaceM,
         verticalSpace = YooTheme.dimens.spaceXS,
-        leftElementClickable = onClick,
+        onClick = onClick,
     )
 }
 
@@ -416,7 +416,7 @@ fun HeadlinePrimaryLinkTagView(
     onTagClick: (() -> Unit)? = {},
 ) {
 
-    // Same width handoff as the action views, but it feeds the tag's minWidth. With a null or
+    // Same width handoff as the action views, but it feeds the tag's maxWidth. With a null or
     // empty value no tag is composed and the state keeps its start value.
     var rightElementMaxWidth by remember { mutableStateOf(Float.MAX_VALUE) }
 
@@ -424,20 +424,20 @@ fun HeadlinePrimaryLinkTagView(
         text = text,
         modifier = modifier,
         maxLines = maxLines,
-        textColor = YooTheme.colors.theme.tint,
+        color = YooTheme.colors.theme.tint,
         typography = YooTheme.typography.title3,
         minHeight = YooTheme.dimens.headlinePrimaryDefaultMinHeight,
         horizontalSpace = YooTheme.dimens.spaceM,
         verticalSpace = YooTheme.dimens.spaceXS,
-        leftElementClickable = onLinkClick,
-        onRightElementPlaced = { width -> rightElementMaxWidth = width },
+        onClick = onLinkClick,
+        onRightElementMaxWidthChange = { width -> rightElementMaxWidth = width },
         rightElement = {
             if (!value.isNullOrEmpty()) {
                 // onTagClick is separate from onLinkClick, which goes to the text through
-                // leftElementClickable.
+                // onClick.
                 HeadlineTag(
                     text = value,
-                    minWidth = rightElementMaxWidth.dp,
+                    maxWidth = rightElementMaxWidth.dp,
                     onClick = onTagClick
                 )
             }

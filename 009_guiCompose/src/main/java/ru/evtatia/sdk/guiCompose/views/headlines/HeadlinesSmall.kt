@@ -28,8 +28,8 @@ public fun HeadlinePrimarySmallView(
         color = YooTheme.colors.type.secondary,
         typography = YooTheme.typography.bodyMedium,
         minHeight = YooTheme.dimens.headlinePrimarySmallMinHeight,
-        horizontalPadding = YooTheme.dimens.spaceM,
-        additionalVerticalSpacing = YooTheme.dimens.space3XS,
+        horizontalSpace = YooTheme.dimens.spaceM,
+        verticalSpace = YooTheme.dimens.space3XS,
     )
 }
 
@@ -54,9 +54,9 @@ public fun HeadlinePrimaryActionSmallView(
         color = YooTheme.colors.type.secondary,
         typography = YooTheme.typography.bodyMedium,
         minHeight = YooTheme.dimens.headlinePrimarySmallMinHeight,
-        horizontalPadding = YooTheme.dimens.spaceM,
-        additionalVerticalSpacing = YooTheme.dimens.space3XS,
-        onRowRightElementMeasured = remember { { width: Float -> rightElementMaxWidth = width } }
+        horizontalSpace = YooTheme.dimens.spaceM,
+        verticalSpace = YooTheme.dimens.space3XS,
+        onRightElementMaxWidthChange = remember { { width: Float -> rightElementMaxWidth = width } }
     ) {
         // A null or empty action draws nothing in the right-hand slot.
         action
@@ -88,8 +88,8 @@ public fun HeadlinePrimaryIconSmallView(
         color = YooTheme.colors.type.secondary,
         typography = YooTheme.typography.bodyMedium,
         minHeight = YooTheme.dimens.headlinePrimarySmallMinHeight,
-        horizontalPadding = YooTheme.dimens.spaceM,
-        additionalVerticalSpacing = YooTheme.dimens.space3XS,
+        horizontalSpace = YooTheme.dimens.spaceM,
+        verticalSpace = YooTheme.dimens.space3XS,
     ) {
         // A null painter leaves the right-hand slot empty, and onClick then goes unused.
         painter?.let {
@@ -118,8 +118,8 @@ public fun HeadlinePrimaryInverseSmallView(
         color = YooTheme.colors.type.inverse,
         typography = YooTheme.typography.bodyMedium,
         minHeight = YooTheme.dimens.headlinePrimarySmallMinHeight,
-        horizontalPadding = YooTheme.dimens.spaceM,
-        additionalVerticalSpacing = YooTheme.dimens.space3XS,
+        horizontalSpace = YooTheme.dimens.spaceM,
+        verticalSpace = YooTheme.dimens.space3XS,
     )
 }
 
@@ -142,9 +142,9 @@ public fun HeadlinePrimaryActionInverseSmallView(
         color = YooTheme.colors.type.inverse,
         typography = YooTheme.typography.bodyMedium,
         minHeight = YooTheme.dimens.headlinePrimarySmallMinHeight,
-        horizontalPadding = YooTheme.dimens.spaceM,
-        additionalVerticalSpacing = YooTheme.dimens.space3XS,
-        onRowRightElementMeasured = remember { { width: Float -> rightElementMaxWidth = width } }
+        horizontalSpace = YooTheme.dimens.spaceM,
+        verticalSpace = YooTheme.dimens.space3XS,
+        onRightElementMaxWidthChange = remember { { width: Float -> rightElementMaxWidth = width } }
     ) {
         action
             ?.takeIf(String::isNotEmpty)
@@ -174,8 +174,8 @@ public fun HeadlinePrimaryIconInverseSmallView(
         color = YooTheme.colors.type.inverse,
         typography = YooTheme.typography.bodyMedium,
         minHeight = YooTheme.dimens.headlinePrimarySmallMinHeight,
-        horizontalPadding = YooTheme.dimens.spaceM,
-        additionalVerticalSpacing = YooTheme.dimens.space3XS,
+        horizontalSpace = YooTheme.dimens.spaceM,
+        verticalSpace = YooTheme.dimens.space3XS,
     ) {
         // A null painter draws no icon; the icon uses the inverse color.
         painter?.let {
