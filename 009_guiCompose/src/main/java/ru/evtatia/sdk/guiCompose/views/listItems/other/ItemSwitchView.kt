@@ -225,8 +225,8 @@ internal fun ItemSwitchHtml(
             ClickableHtmlText(
                 modifier = Modifier.testTag("ItemSwitch.title")
                     .weight(1f),
-                htmlText = title,
-                textStyle = textStyle
+                text = title,
+                style = textStyle
             )
             // With a null onCheckedChange, taps on the switch reach the row's clickable, as in
             // ItemSwitch.
