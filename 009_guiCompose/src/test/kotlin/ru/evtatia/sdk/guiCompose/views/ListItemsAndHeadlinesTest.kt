@@ -6,11 +6,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.width
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -132,10 +136,12 @@ class ListItemsAndHeadlinesTest {
                 }
             }
         }
-        // The stored half-row width caps the action, so the headline text keeps its room.
         listOf("Payments", "All", "Offers", "New", "History").forEach {
             compose.onNodeWithText(it, useUnmergedTree = true).assertIsDisplayed()
         }
+        // The stored half-row width caps the action (a maximum, not a minimum).
+        val rowWidth = compose.onAllNodesWithTag("Headline.root")[0].getBoundsInRoot().width
+        assertTrue(compose.onNodeWithTag("Headline.action").getBoundsInRoot().width < rowWidth / 4)
         compose.onNodeWithText("All").performClick()
         compose.onNodeWithText("New").performClick()
         compose.onNodeWithText("Offers").performClick()
