@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import ru.evtatia.sdk.guiCompose.theme.YooTheme
 import ru.evtatia.sdk.guiCompose.views.headlines.HeadlinePrimaryActionView
 import ru.evtatia.sdk.guiCompose.views.headlines.HeadlinePrimaryLinkTagLargeView
@@ -38,7 +39,9 @@ import ru.evtatia.sdk.guiCompose.views.listItems.other.ItemCopyView
 import ru.evtatia.sdk.guiCompose.views.listItems.other.ItemSwitchView
 import ru.evtatia.sdk.guiCompose.views.listItems.other.ItemTagProgressView
 
+/** List items (constructor, ready-made, other) and headlines in YooTheme: what they show and what a click does. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ListItemsAndHeadlinesTest {
     @get:Rule
     val compose = createComposeRule()
