@@ -75,8 +75,8 @@ fun Headline(
         ) {
             // Reports half the row's width in dp on every layout pass. The pixel width is divided
             // by density and then scaled by rightElementWidthPercent. For example, 720 px at
-            // density 2 gives 360 dp and reports 180. Passing null for onRightElementMaxWidthChange skips the
-            // report.
+            // density 2 gives 360 dp and reports 180. Passing null for
+            // onRightElementMaxWidthChange skips the report.
             Row(
                 modifier = Modifier
                     .padding(top = paddingTop)

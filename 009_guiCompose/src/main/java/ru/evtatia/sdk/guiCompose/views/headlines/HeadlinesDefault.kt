@@ -42,8 +42,9 @@ fun HeadlinePrimaryActionView(
     onClick: (() -> Unit)? = {},
 ) {
 
-    // Starts at Float.MAX_VALUE and is overwritten with the width given to onRightElementMaxWidthChange.
-    // As Compose state, that write recomposes the action with the new maxWidth. Keeping it in
+    // Starts at Float.MAX_VALUE and is overwritten with the width given to
+    // onRightElementMaxWidthChange. As Compose state, that write recomposes the action with the
+    // new maxWidth. Keeping it in
     // remember stops a recomposition from resetting it to the start value.
     var rightElementMaxWidth by remember { mutableStateOf(Float.MAX_VALUE) }
 
