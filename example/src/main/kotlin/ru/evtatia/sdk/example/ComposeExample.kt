@@ -21,12 +21,16 @@ import ru.evtatia.sdk.guiCompose.views.chips.ChipChoiceView
 import ru.evtatia.sdk.guiCompose.views.chips.ChipView
 import ru.evtatia.sdk.guiCompose.views.form.FormSelectView
 import ru.evtatia.sdk.guiCompose.views.form.TextInputView
+import ru.evtatia.sdk.guiCompose.views.headlines.HeadlinePrimaryActionSmallView
 import ru.evtatia.sdk.guiCompose.views.informers.InformerView
+import ru.evtatia.sdk.guiCompose.views.listItems.action.ItemVectorFadeActionLargeView
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.ItemValuePrimaryDetailView
+import ru.evtatia.sdk.guiCompose.views.listItems.tag.ItemValueTagView
 import ru.evtatia.sdk.guiCompose.views.tips.TipVectorPrimaryView
 
 /**
  * A payment screen made of the Compose kit's components, in YooTheme's light palette.
- * [onPay] gets the amount typed in when the button is pressed.
+ * [onPay] gets the amount typed in when the button is pressed; a recent payment's row puts its amount in.
  */
 @Composable
 fun ComposeExample(onPay: (String) -> Unit = {}) = YooTheme(darkTheme = false) {
@@ -53,5 +57,15 @@ fun ComposeExample(onPay: (String) -> Unit = {}) = YooTheme(darkTheme = false) {
             modifier = Modifier.fillMaxWidth(),
             onClick = { paid++; onPay(amount) }
         )
+        HeadlinePrimaryActionSmallView(text = "Recent payments", action = "All", onClick = null)
+        ItemValuePrimaryDetailView(title = "Mobile", leftValue = "M", value = "300 ₽", hasDivider = true, onClick = { amount = "300" })
+        ItemVectorFadeActionLargeView(
+            title = "Internet",
+            subtitle = "Home, monthly",
+            painter = painterResource(R.drawable.ic_apply_m),
+            hasDivider = true,
+            onClick = { amount = "650" }
+        )
+        ItemValueTagView(title = "Utilities", leftValue = "U", value = "Due", onClick = { amount = "1200" })
     }
 }

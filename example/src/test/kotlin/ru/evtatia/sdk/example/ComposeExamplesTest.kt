@@ -11,12 +11,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** Shows the Compose kit's example screen, presses its button and saves a screenshot. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w320dp-h760dp") // tall enough for the list rows under the button
 class ComposeExamplesTest {
     @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
 
@@ -28,6 +30,9 @@ class ComposeExamplesTest {
         compose.onNodeWithText("Paid 1 time(s)").assertExists()
         assertEquals(listOf("500"), paid)
         println("compose example: paid $paid, informer shows \"Paid 1 time(s)\"")
+        compose.onNodeWithText("Internet").performClick()
+        compose.onNodeWithText("Pay 650 ₽").assertExists()
+        println("compose example: the \"Internet\" row put 650 into the amount")
 
         // the activity's window drawn to a bitmap
         val root = compose.activity.window.decorView
