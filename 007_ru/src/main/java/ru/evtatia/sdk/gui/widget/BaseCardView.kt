@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import ru.evtatia.sdk.gui.utils.extensions.supportLollipop
+import ru.evtatia.sdk.gui.widget.informer.COS_DIFF
 
 /**
  * Card view with shadow, which is correctly displayed on all versions.

@@ -12,7 +12,7 @@ import androidx.core.graphics.drawable.DrawableCompat
  * mutate() keeps the tint from reaching other drawables loaded from the same resource. Callers
  * must use the returned wrapper.
  */
-internal fun Drawable.tint(@ColorInt color: Int): Drawable {
+fun Drawable.tint(@ColorInt color: Int): Drawable {
     return DrawableCompat.wrap(this.mutate()).also {
         DrawableCompat.setTint(it, color)
     }
@@ -21,7 +21,7 @@ internal fun Drawable.tint(@ColorInt color: Int): Drawable {
 /**
  * A null list clears any tint.
  */
-internal fun Drawable.tint(colorStateList: ColorStateList?): Drawable {
+fun Drawable.tint(colorStateList: ColorStateList?): Drawable {
     return DrawableCompat.wrap(this.mutate()).also {
         DrawableCompat.setTintList(it, colorStateList)
     }
