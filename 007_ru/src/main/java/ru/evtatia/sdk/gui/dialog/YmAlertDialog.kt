@@ -67,7 +67,7 @@ open class YmAlertDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(view as YmAlertDialogView) {
-            content?.let(::setContent)
+            this@YmAlertDialog.content?.let { setContent(it) }
             positiveAction.setOnClickListener {
                 listener?.onPositiveClick()
                 dismiss()

@@ -44,16 +44,14 @@ open class YmAlertDialogView @JvmOverloads constructor(
      * Fills the views; an empty title, text or button text hides that view.
      */
     fun setContent(dialogContent: YmAlertDialog.DialogContent) {
-        with(dialogContent) {
-            title.text = this.title
-            title.setVisible(!this.title.isNullOrEmpty())
-            content.text = this.content
-            content.setVisible(!this.content.isNullOrEmpty())
-            setButton(binding.buttonPositiveContainer.apply { setVisible(!actionPositive.isNullOrEmpty()) },
-                buttonPositive, buttonPositiveAlert, actionPositive, isPositiveAlert)
-            setButton(binding.buttonNegativeContainer.apply { setVisible(!actionNegative.isNullOrEmpty()) },
-                buttonNegative, buttonNegativeAlert, actionNegative, isNegativeAlert)
-        }
+        title.text = dialogContent.title
+        title.setVisible(!dialogContent.title.isNullOrEmpty())
+        content.text = dialogContent.content
+        content.setVisible(!dialogContent.content.isNullOrEmpty())
+        setButton(binding.buttonPositiveContainer, buttonPositive, buttonPositiveAlert,
+            dialogContent.actionPositive, dialogContent.isPositiveAlert)
+        setButton(binding.buttonNegativeContainer, buttonNegative, buttonNegativeAlert,
+            dialogContent.actionNegative, dialogContent.isNegativeAlert)
     }
 
     private fun setButton(container: FrameLayout, plain: PrimaryButtonView, alert: PrimaryButtonView, text: String?, isAlert: Boolean) {

@@ -124,11 +124,11 @@ class YmBottomSheetDialog : BottomSheetDialogFragment() {
         view.apply {
             isEnabled = item.enable
             if (item.icon != null) {
-                this.setLeftIcon(AppCompatResources.getDrawable(context, item.icon))
+                this.leftIcon = AppCompatResources.getDrawable(context, item.icon)
             }
             setTitle(item.title)
-            setSubtitle(item.subtitle)
-            setValue(item.value)
+            subtitle = item.subtitle
+            value = item.value
             setOnClickListener {
                 // The listener runs before dismissal, while the fragment is still attached.
                 listener.itemClick(item.itemId)

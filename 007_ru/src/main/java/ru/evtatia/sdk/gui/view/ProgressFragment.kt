@@ -41,8 +41,8 @@ class ProgressFragment : BaseNoTitleDialogFragment() {
         isCancelable = false
     }
 
-    override fun getThemeId() =
-        arguments?.getInt(KEY_THEME_ID) ?: super.getThemeId()
+    override val themeId get() =
+        arguments?.getInt(KEY_THEME_ID) ?: super.themeId
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
         window?.apply {

@@ -158,13 +158,13 @@ class OverlayHighlightView @JvmOverloads constructor(
                     // Half the overlay's height, usually more than the anchor's half-height, so
                     // the ends come out fully round.
                     val radius = canvas.clipBounds.height() / 2f
-                    canvas.drawRoundRect(calculateRectOnScreen(it.anchor), radius, radius, targetPaint)
+                    canvas.drawRoundRect(it.anchor.calculateRectOnScreen(), radius, radius, targetPaint)
                 }
                 Shape.RECTANGLE -> {
-                    canvas.drawRect(calculateRectOnScreen(it.anchor), targetPaint)
+                    canvas.drawRect(it.anchor.calculateRectOnScreen(), targetPaint)
                 }
                 Shape.CIRCLE -> {
-                    val bounds = calculateRectOnScreen(it.anchor)
+                    val bounds = it.anchor.calculateRectOnScreen()
                     val radX = bounds.width() / 2
                     val radY = bounds.height() / 2
                     // Half the diagonal, so the circle passes through the anchor's corners: a

@@ -17,7 +17,7 @@ import ru.evtatia.sdk.gui.utils.extensions.getStatusBarHeight
 /**
  * [AppBarLayout] implementation with a large [CollapsingToolbarLayout] inside and a [toolbar].
  */
-public class TopBarLarge @JvmOverloads constructor(
+public open class TopBarLarge @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.ym_AppBar_Style,

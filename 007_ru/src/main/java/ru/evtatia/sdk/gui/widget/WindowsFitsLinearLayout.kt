@@ -23,6 +23,6 @@ class WindowsFitsLinearLayout @JvmOverloads constructor(
     @TargetApi(Build.VERSION_CODES.KITKAT_WATCH)
     override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets {
         // Default LinearLayout inset handling is bypassed here.
-        return dispatchWindowInsets(this, insets)
+        return dispatchWindowInsets(insets)
     }
 }

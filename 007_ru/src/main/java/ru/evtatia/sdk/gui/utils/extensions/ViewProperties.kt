@@ -7,8 +7,8 @@ import android.widget.TextView
 
 /** VISIBLE when true, GONE when false. */
 var View.visible: Boolean
-    get() = visibility == View.VISIBLE
-    set(value) = setVisible(value)
+    @JvmName("getVisible") get() = visibility == View.VISIBLE
+    @JvmName("setVisibleValue") set(value) = setVisible(value)
 
 /** VISIBLE when true, GONE when false. */
 var View.isVisible: Boolean

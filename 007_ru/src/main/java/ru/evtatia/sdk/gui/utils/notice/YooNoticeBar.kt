@@ -175,7 +175,7 @@ private fun Snackbar.withTextColor(@ColorInt color: Int) {
     setTextColor(color)
     // The action text uses the message colour at 60% alpha, so it differs from the message without
     // a separate colour.
-    setActionTextColor(withAlphaPercent(color, ACTION_TEXT_ALPHA_PERCENT))
+    setActionTextColor(color withAlphaPercent ACTION_TEXT_ALPHA_PERCENT)
 }
 
 private fun createSnackbar(

@@ -33,8 +33,8 @@ class OutlineButtonView @JvmOverloads constructor(
         return context.getOutlineButtonBackground ( { c ->
             StrokeTagDrawable(
                 c,
-                resources.getDimensionPixelSize(R.dimen.ym_stroke_outline_button_stroke_width),
-                resources.getDimensionPixelSize(R.dimen.ym_spaceXS)
+                resources.getDimensionPixelSize(R.dimen.ym_stroke_outline_button_stroke_width).toFloat(),
+                resources.getDimensionPixelSize(R.dimen.ym_spaceXS).toFloat()
             )
         }, ContextCompat.getColor(context, R.color.color_ripple),
             AppCompatResources.getDrawable(context, R.drawable.ym_btn_outline_mask)

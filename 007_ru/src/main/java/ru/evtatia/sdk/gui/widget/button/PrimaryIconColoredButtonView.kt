@@ -130,7 +130,7 @@ class PrimaryIconColoredButtonView @JvmOverloads constructor(
 
         // The background's drawable state follows the children, so pressing the inner button shows
         // as pressed on this view.
-        isAddStatesFromChildren = true
+        setAddStatesFromChildren(true)
     }
 
     override fun addView(child: View?) {

@@ -33,9 +33,9 @@ class StrokeTagButtonView @JvmOverloads constructor(
             context = context,
             createDrawable = { color ->
                 StrokeTagDrawable(
-                    tintColor = color,
-                    strokeWidth = resources.getDimensionPixelSize(R.dimen.ym_stroke_tag_button_stroke_width),
-                    cornerRadius = resources.getDimensionPixelSize(R.dimen.ym_spaceM)
+                    bgColor = color,
+                    strokeWidth = resources.getDimensionPixelSize(R.dimen.ym_stroke_tag_button_stroke_width).toFloat(),
+                    rectRadius = resources.getDimensionPixelSize(R.dimen.ym_spaceM).toFloat()
                 )
             },
             colorRipple = ContextCompat.getColor(context, R.color.color_ripple),

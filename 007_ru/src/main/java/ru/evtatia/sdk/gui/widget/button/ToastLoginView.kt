@@ -53,7 +53,7 @@ class ToastLoginView @JvmOverloads constructor(context: Context,
     var avatarDrawable: Drawable? = null
         set(value) {
             field = value
-            avatarView.setDrawable(value)
+            value?.let(avatarView::setDrawable)
         }
 
     private val avatarView: AvatarView

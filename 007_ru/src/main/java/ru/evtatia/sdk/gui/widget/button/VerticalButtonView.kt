@@ -66,7 +66,7 @@ open class VerticalButtonView @JvmOverloads constructor(
             // image. Only hide is called on the whole button.
             field = value
             if (value != null) {
-                iconView.setImage(value)
+                iconView.image = value
                 this.show()
             } else {
                 this.hide()

@@ -48,6 +48,21 @@ open class InformerActionView @JvmOverloads constructor(
     private var actionView: FlatButtonView? = null
     private var actionClickListener: OnActionClickListener? = null
 
+    var icon: Drawable?
+        get() = null
+        set(value) {
+            // A null value is replaced by a transparent drawable, so the left compound slot is
+            // always filled.
+            var iconAttr = value
+            if (iconAttr == null) {
+                iconAttr = ColorDrawable(Color.TRANSPARENT)
+            }
+            // setCompoundDrawables draws with the drawable's existing bounds, so they are set to
+            // its intrinsic size first.
+            iconAttr.setBounds(0, 0, iconAttr.intrinsicWidth, iconAttr.intrinsicHeight)
+            messageView.setCompoundDrawables(iconAttr, null, null, null)
+        }
+
     init {
         val array = context.theme
             .obtainStyledAttributes(attrs, R.styleable.ym_InformerView, defStyleAttr, 0)
@@ -92,20 +107,6 @@ open class InformerActionView @JvmOverloads constructor(
             actionView?.text = value
         }
 
-    var icon: Drawable?
-        get() = null
-        set(value) {
-            // A null value is replaced by a transparent drawable, so the left compound slot is
-            // always filled.
-            var iconAttr = value
-            if (iconAttr == null) {
-                iconAttr = ColorDrawable(Color.TRANSPARENT)
-            }
-            // setCompoundDrawables draws with the drawable's existing bounds, so they are set to
-            // its intrinsic size first.
-            iconAttr.setBounds(0, 0, iconAttr.intrinsicWidth, iconAttr.intrinsicHeight)
-            messageView.setCompoundDrawables(iconAttr, null, null, null)
-        }
 
     /**
      * Final so the call from init cannot dispatch to a subclass override that would run before

@@ -121,7 +121,7 @@ open class TipDefaultView @JvmOverloads constructor(
             id = R.id.image
         }
         messageView = TextBodyView(context).apply {
-            lines = 2
+            setLines(2)
             ellipsize = TextUtils.TruncateAt.END
             gravity = Gravity.CENTER_VERTICAL
             // A resource id of 0 means the attribute is absent, so the text appearance is left as

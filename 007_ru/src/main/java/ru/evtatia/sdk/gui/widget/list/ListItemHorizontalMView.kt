@@ -52,6 +52,24 @@ class ListItemHorizontalMView @JvmOverloads constructor(
             resolveBadge(value)
         }
 
+    /**
+     * Gets top icon drawable of component.
+     * @return top icon drawable.
+     */
+    /**
+     * Sets top icon drawable of component.
+     * @param iconDrawable top icon drawable.
+     */
+    var icon: Drawable?
+        get() = imageView.drawable
+        set(iconDrawable) {
+            // A null drawable clears the image. Otherwise the drawable is tinted with the theme's
+            // colorFadeTint before it is shown.
+            imageView.setImageDrawable(iconDrawable.takeIf {
+                iconDrawable != null
+            }?.tint(context.getThemedColor(R.attr.colorFadeTint)))
+        }
+
     init {
 
         val a =
@@ -147,23 +165,6 @@ class ListItemHorizontalMView @JvmOverloads constructor(
             textView.text = text
         }
 
-    /**
-     * Gets top icon drawable of component.
-     * @return top icon drawable.
-     */
-    /**
-     * Sets top icon drawable of component.
-     * @param iconDrawable top icon drawable.
-     */
-    var icon: Drawable?
-        get() = imageView.drawable
-        set(iconDrawable) {
-            // A null drawable clears the image. Otherwise the drawable is tinted with the theme's
-            // colorFadeTint before it is shown.
-            imageView.setImageDrawable(iconDrawable.takeIf {
-                iconDrawable != null
-            }?.tint(context.getThemedColor(R.attr.colorFadeTint)))
-        }
 
     /**
      * Shows the badge and picks the matching icon background, tinting either shape with the

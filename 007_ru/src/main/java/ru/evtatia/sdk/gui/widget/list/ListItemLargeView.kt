@@ -22,6 +22,6 @@ open class ListItemLargeView constructor(
         // from XML or style is overwritten.
         setPadding(paddingLeft, verticalPadding, paddingRight, verticalPadding)
 
-        setMinWidth(resources.getDimension(R.dimen.item_min_height_very_large).toInt())
+        minWidth = resources.getDimension(R.dimen.item_min_height_very_large).toInt()
     }
 }

@@ -34,7 +34,7 @@ abstract class AbstractStateView @JvmOverloads constructor(
             with(getIconView()) {
                 if (value != null) {
                     show()
-                    setImage(value)
+                    image = value
                 } else {
                     hide()
                 }

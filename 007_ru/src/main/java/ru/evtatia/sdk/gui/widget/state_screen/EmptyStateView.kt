@@ -32,10 +32,10 @@ open class EmptyStateView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.ym_StateEmpty_Style
 ) : AbstractStateView(context, attrs, defStyleAttr) {
 
-    @StyleRes
+    @get:StyleRes
     var titleAppearance: Int by TextAppearanceProperty { titleView }
     var title: CharSequence? by TextValueProperty { titleView }
-    @StyleRes
+    @get:StyleRes
     var subtitleAppearance: Int by TextAppearanceProperty { subtitleView }
     var subtitle: CharSequence? by TextValueProperty { subtitleView }
 

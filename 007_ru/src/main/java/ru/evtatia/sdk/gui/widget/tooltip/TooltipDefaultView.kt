@@ -100,10 +100,10 @@ open class TooltipDefaultView @JvmOverloads constructor(
                 containerView.background = TooltipDrawable(
                     backgroundColor,
                     gravity,
-                    arrowHeight,
-                    arrowWidth,
+                    arrowHeight.toFloat(),
+                    arrowWidth.toFloat(),
                     arrowOffset,
-                    cornerRadius
+                    cornerRadius.toFloat()
                 )
             }
         }

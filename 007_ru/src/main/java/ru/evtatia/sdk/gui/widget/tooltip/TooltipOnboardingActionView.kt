@@ -35,9 +35,9 @@ class TooltipOnboardingActionView @JvmOverloads constructor(
             action: CharSequence
         ): TooltipOnboardingActionView {
             return TooltipOnboardingActionView(context, gravity).apply {
-                setMessage(message)
-                setAction(action)
-                setAnchorView(anchor)
+                this.message = message
+                this.action = action
+                anchorView = anchor
             }
         }
     }
@@ -103,7 +103,7 @@ class TooltipOnboardingActionView @JvmOverloads constructor(
     /**
      * The listener goes to containerView, not to this view.
      */
-    override fun setOnClickListener(l: OnClickListener?) {
+    fun setOnClickListener(l: View.OnClickListener?) {
         containerView.setOnClickListener(l)
     }
 }

@@ -30,8 +30,8 @@ class TooltipOnboardingView @JvmOverloads constructor(
         ): TooltipOnboardingView {
             // Sets the anchor first, then the message.
             return TooltipOnboardingView(context, gravity).apply {
-                setAnchorView(anchor)
-                setMessage(message)
+                anchorView = anchor
+                this.message = message
             }
         }
     }

@@ -31,7 +31,7 @@ open class IconVectorSmallView @JvmOverloads constructor(
         // the size is 0.
         context.theme.obtainStyledAttributes(attrs, R.styleable.ym_ListImageView, defStyleAttr, 0).apply {
             imageSize = getDimensionPixelSize(R.styleable.ym_ListImageView_ym_imageSize, 0)
-            setImage(getStyleableDrawable(context, R.styleable.ym_ListImageView_ym_image))
+            image = getStyleableDrawable(context, R.styleable.ym_ListImageView_ym_image)
             isEnabled = getBoolean(R.styleable.ym_ListImageView_ym_image_enabled, true)
         }.recycle()
     }
