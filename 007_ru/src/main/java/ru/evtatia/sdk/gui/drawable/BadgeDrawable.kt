@@ -25,7 +25,7 @@ internal class BadgeDrawable(
     private val textPadding: Int = context.resources.getDimensionPixelSize(R.dimen.ym_space2XS)
 ) : LayerDrawable(arrayOf(drawable)) {
 
-    var count: Int = count
+    var count: Int = minOf(99, count)
         set(value) {
             if (field != value) {
                 // Values above 99 are stored as 99, so the badge shows at most two digits. Lower

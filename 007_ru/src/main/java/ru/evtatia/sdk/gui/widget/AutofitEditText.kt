@@ -47,7 +47,7 @@ class AutofitEditText @JvmOverloads constructor(
         if(autofitting){
             return
         }
-        setTextSize(applyDimension(size))
+        autofitProcessing()
     }
     
     private fun autofitProcessing(){

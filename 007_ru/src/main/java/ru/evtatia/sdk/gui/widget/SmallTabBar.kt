@@ -16,5 +16,5 @@ class SmallTabBar @JvmOverloads constructor(
     /**
      * Replaces the title3 size returned by TabBar with the caption1 dimension.
      */
-    override fun getTextSize() = textSize
+    override fun getTextSize() = context.resources.getDimension(R.dimen.ym_text_caption1)
 }

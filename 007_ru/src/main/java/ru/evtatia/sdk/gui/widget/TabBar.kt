@@ -22,7 +22,7 @@ open class TabBar @JvmOverloads constructor(
         try {
             // getDeclaredField sees only fields declared on the exact class queried; any lookup or
             // write failure is swallowed and TabLayout keeps its own size.
-            val fieldTabTextSize: Field = this.javaClass.superclass.getDeclaredField("tabTextMultiLineSize")
+            val fieldTabTextSize: Field = TabLayout::class.java.getDeclaredField("tabTextMultiLineSize")
             fieldTabTextSize.isAccessible = true
             fieldTabTextSize.setFloat(this, getTextSize())
         } catch (e: Exception) {

@@ -216,10 +216,7 @@ private fun TextView.applyStyledAttributes(@AttrRes resId: Int) {
     val resolvedStyleResId = context.theme.resolveStyleRes(resId)
     context.theme.obtainStyledAttributes(
         resolvedStyleResId,
-        intArrayOf(
-            R.attr.ym_font,
-            R.attr.ym_text_size
-        )
+        R.styleable.ym_Notice
     ).apply {
         // If the style gives no font resource, the message falls back to plain sans-serif.
         typeface = getResourceId(R.styleable.ym_Notice_ym_font, 0).let { resourceId ->

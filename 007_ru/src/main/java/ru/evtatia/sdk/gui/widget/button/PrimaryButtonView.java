@@ -3,6 +3,7 @@ package ru.evtatia.sdk.gui.widget.button;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -71,6 +72,8 @@ public class PrimaryButtonView extends ViewGroup {
         button.setBackground(null);
         button.setMinHeight(getMinimumHeight());
         button.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
+        // the inner button carries the label only to place the icon beside it; the label is drawn by textView
+        button.setTextColor(Color.TRANSPARENT);
 
         textView = new TextView(context);
         textView.setSingleLine();
@@ -248,6 +251,5 @@ public class PrimaryButtonView extends ViewGroup {
 
     private void updateIcon() {
         button.setCompoundDrawablesRelativeWithIntrinsicBounds(tintedIcon(), null, null, null);
-        button.setTextColor(ColorStateList.valueOf(0));
     }
 }

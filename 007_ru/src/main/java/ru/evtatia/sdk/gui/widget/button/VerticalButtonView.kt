@@ -118,6 +118,7 @@ open class VerticalButtonView @JvmOverloads constructor(
         // When android:maxLines is absent, Int.MAX_VALUE is used, which means no line limit.
         textView.maxLines = styledAttributes.getInt(R.styleable.TextInputView_android_maxLines,
                 Int.MAX_VALUE)
+        styledAttributes.recycle()
 
         // Every HasImage returned by createImage must also be a View, or this cast throws
         // ClassCastException.

@@ -84,6 +84,7 @@ class BonusesView @JvmOverloads constructor(
             )
         ) {
             obtainAttrs(this)
+            recycle()
         }
     }
 
@@ -96,7 +97,7 @@ class BonusesView @JvmOverloads constructor(
         a.getStyleableDrawable(context, R.styleable.ym_Bonuses_ym_bonuses_icon)?.also { icon = it }
 
         a.getString(R.styleable.ym_Bonuses_ym_bonuses_value)?.also { bonusValue ->
-            value = checkValue(bonusValue)
+            value = bonusValue
             if (value == emptyValue) {
                 bonusesIconView.hide()
             } else {

@@ -57,6 +57,7 @@ open class FormSelectView @JvmOverloads constructor(
         // Must run first: the title, value and isEnabled assignments below reach the lazily found
         // child views.
         inflate(context, R.layout.view_form_select, this)
+        iconTintColor = iconTintColor
 
         minHeight = getDimensionPixelOffset(R.dimen.item_min_height_very_large)
         background = AppCompatResources.getDrawable(context, R.drawable.bg_selectable_item)

@@ -21,7 +21,7 @@ open class ListItemLargeViewRightIconFadeInAnimationDecoration constructor(
 ) : ListItemLargeView(context, attrs, defStyleAttr) {
 
     init {
-        findViewById<View>(R.id.right_icon).apply {
+        findViewById<View>(R.id.right_icon)?.apply {
             // Starting at zero makes the animation run from fully transparent to opaque rather
             // than doing nothing.
             alpha = 0f

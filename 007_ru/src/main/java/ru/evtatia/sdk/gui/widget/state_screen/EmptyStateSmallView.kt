@@ -52,6 +52,7 @@ open class EmptyStateSmallView @JvmOverloads constructor(
         // Without android:maxLines in attrs or the default style, the title gets Int.MAX_VALUE,
         // which leaves its line count unlimited.
         titleView.maxLines = a.getInt(R.styleable.TextInputView_android_maxLines, Int.MAX_VALUE)
+        a.recycle()
     }
 
     override fun inflate() {

@@ -237,8 +237,8 @@ open class TooltipDefaultView @JvmOverloads constructor(
         val location = PointF()
         val anchorViewRect = anchorView.calculateRectInWindow()
         containerView.measure(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         val contentViewHeight = containerView.measuredHeight
         val displayMetrics = context.getDisplayMetrics()
