@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import ru.evtatia.sdk.gui.gui.R
 import java.io.Serializable
 
 /**
@@ -84,6 +85,7 @@ open class YmAlertDialog : DialogFragment() {
         dialog?.apply {
             setCanceledOnTouchOutside(false)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            window?.setLayout(resources.getDimensionPixelSize(R.dimen.ym_alert_dialog_width), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 
