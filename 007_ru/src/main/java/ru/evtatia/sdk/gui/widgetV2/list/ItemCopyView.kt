@@ -30,7 +30,7 @@ class ItemCopyView @JvmOverloads constructor(
     private val valueView by lazy { findViewById<FlatButtonView>(R.id.value) }
 
     @get:LayoutRes
-    @param:LayoutRes
+    @setparam:LayoutRes
     override var titleAppearance: Int by TextAppearanceProperty { titleView }
 
     override var title: CharSequence?

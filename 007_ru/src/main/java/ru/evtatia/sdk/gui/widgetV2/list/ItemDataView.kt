@@ -27,11 +27,11 @@ class ItemDataView @JvmOverloads constructor(
     private val valueView by lazy { findViewById<TextBodyView>(R.id.value) }
 
     @get:LayoutRes
-    @param:LayoutRes
+    @setparam:LayoutRes
     override var titleAppearance: Int by TextAppearanceProperty { titleView }
 
     @get:LayoutRes
-    @param:LayoutRes
+    @setparam:LayoutRes
     var valueAppearance: Int by TextAppearanceProperty { valueView }
 
     override var title: CharSequence?

@@ -37,7 +37,7 @@ class StickerInverseView @JvmOverloads constructor(
 
     @DrawableRes
     private fun getLocaledImageResForStickerType(stickerType: Int): Int {
-        val language = ConfigurationCompat.getLocales(resources.configuration)[0].language
+        val language = ConfigurationCompat.getLocales(resources.configuration)[0]?.language
 
         // The cases are StickerViewType ordinals, so they follow that enum's declaration order,
         // which is what the integer attribute values are matched against.

@@ -37,7 +37,7 @@ class StickerView @JvmOverloads constructor(
 
     @DrawableRes
     private fun getLocaledImageResForStickerType(stickerType: Int): Int {
-        val language = ConfigurationCompat.getLocales(resources.configuration)[0].language
+        val language = ConfigurationCompat.getLocales(resources.configuration)[0]?.language
 
         // The branches compare against StickerViewType ordinals, so reordering that enum changes
         // which attribute value maps to which sticker.

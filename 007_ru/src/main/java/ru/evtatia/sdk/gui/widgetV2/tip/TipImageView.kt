@@ -31,7 +31,7 @@ open class TipImageView @JvmOverloads constructor(
         get() = leftImageView.image
         set(icon) {
             // A null icon hides the whole icon container, not only the image.
-            setVisible(iconContainer, icon != null)
+            iconContainer.setVisible(icon != null)
             leftImageView.image = icon
         }
 

@@ -29,7 +29,7 @@ open class TipValueView @JvmOverloads constructor(
         get() = leftValueView.value
         set(value) {
             // A null value hides the icon container, but an empty string still shows it.
-            setVisible(iconContainer, value != null)
+            iconContainer.setVisible(value != null)
             leftValueView.value = value
         }
 

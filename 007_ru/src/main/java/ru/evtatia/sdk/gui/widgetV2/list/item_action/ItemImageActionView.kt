@@ -37,17 +37,17 @@ open class ItemImageActionView @JvmOverloads constructor(
         }
 
     /**
-     * The getter returns this field, not a value read back from the image view.
+     * Read back from the image view, so a badge set from XML survives construction.
      */
-    override var badge: Drawable? = null
+    override var badge: Drawable?
+        get() = leftImageView.badge
         set(value) {
-            field = value
             leftImageView.badge = value
         }
 
-    var notifyBadge: Drawable? = null
+    var notifyBadge: Drawable?
+        get() = leftImageView.notifyBadge
         set(value) {
-            field = value
             leftImageView.notifyBadge = value
         }
 

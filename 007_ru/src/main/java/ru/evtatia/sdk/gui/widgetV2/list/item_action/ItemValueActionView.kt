@@ -36,17 +36,17 @@ open class ItemValueActionView @JvmOverloads constructor(
         }
 
     /**
-     * The getter returns this field, not a value read back from the value view.
+     * Read back from the value view, so a badge set from XML survives construction.
      */
-    override var badge: Drawable? = null
+    override var badge: Drawable?
+        get() = leftValueView.badge
         set(value) {
-            field = value
             leftValueView.badge = value
         }
 
-    var notifyBadge: Drawable? = null
+    var notifyBadge: Drawable?
+        get() = leftValueView.notifyBadge
         set(value) {
-            field = value
             leftValueView.notifyBadge = value
         }
 

@@ -33,17 +33,17 @@ open class ItemImageActionLargeView @JvmOverloads constructor(
         }
 
     /**
-     * Also kept in the backing field, so the getter returns the last value set here.
+     * Read back from the image view, so the getter returns the last value set here.
      */
-    override var badge: Drawable? = null
+    override var badge: Drawable?
+        get() = leftImageView.badge
         set(value) {
-            field = value
             leftImageView.badge = value
         }
 
-    var notifyBadge: Drawable? = null
+    var notifyBadge: Drawable?
+        get() = leftImageView.notifyBadge
         set(value) {
-            field = value
             leftImageView.notifyBadge = value
         }
 

@@ -28,17 +28,15 @@ open class ItemImageBonusView @JvmOverloads constructor(
             leftImageView.image = value
         }
 
-    override var badge: Drawable? = null
+    override var badge: Drawable?
+        get() = leftImageView.badge
         set(value) {
-            field = value
-
             leftImageView.badge = value
         }
 
-    var notifyBadge: Drawable? = null
+    var notifyBadge: Drawable?
+        get() = leftImageView.notifyBadge
         set(value) {
-            field = value
-
             leftImageView.notifyBadge = value
         }
 

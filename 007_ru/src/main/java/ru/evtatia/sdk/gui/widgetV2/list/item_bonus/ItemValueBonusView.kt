@@ -27,17 +27,15 @@ open class ItemValueBonusView @JvmOverloads constructor(
             leftValueView.value = value
         }
 
-    override var badge: Drawable? = null
+    override var badge: Drawable?
+        get() = leftValueView.badge
         set(value) {
-            field = value
-
             leftValueView.badge = value
         }
 
-    var notifyBadge: Drawable? = null
+    var notifyBadge: Drawable?
+        get() = leftValueView.notifyBadge
         set(value) {
-            field = value
-
             leftValueView.notifyBadge = value
         }
 

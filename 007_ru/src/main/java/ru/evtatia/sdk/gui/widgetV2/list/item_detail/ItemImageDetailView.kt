@@ -39,19 +39,17 @@ open class ItemImageDetailView @JvmOverloads constructor(
     /**
      * badge image drawable
      */
-    override var badge: Drawable? = null
+    override var badge: Drawable?
+        get() = leftImageView.badge
         set(value) {
-            // The field keeps the last value set, and the getter returns it rather than reading it
-            // back from the view.
-            field = value
             leftImageView.badge = value
         }
     /**
      * notifyBadge image drawable
      */
-    var notifyBadge: Drawable? = null
+    var notifyBadge: Drawable?
+        get() = leftImageView.notifyBadge
         set(value) {
-            field = value
             leftImageView.notifyBadge = value
         }
 

@@ -39,18 +39,17 @@ open class ItemValueDetailView @JvmOverloads constructor(
     /**
      * badge image drawable
      */
-    override var badge: Drawable? = null
+    override var badge: Drawable?
+        get() = leftValueView.badge
         set(value) {
-            // The field keeps the last badge, and the getter returns it, not the view's state.
-            field = value
             leftValueView.badge = value
         }
     /**
      * notifyBadge image drawable
      */
-    var notifyBadge: Drawable? = null
+    var notifyBadge: Drawable?
+        get() = leftValueView.notifyBadge
         set(value) {
-            field = value
             leftValueView.notifyBadge = value
         }
 

@@ -35,17 +35,17 @@ open class ItemImageDetailLargeView @JvmOverloads constructor(
         }
 
     /**
-     * The backing field keeps the last badge so the getter does not query the image view.
+     * The getter reads the badge back from the image view.
      */
-    override var badge: Drawable? = null
+    override var badge: Drawable?
+        get() = leftImageView.badge
         set(value) {
-            field = value
             leftImageView.badge = value
         }
 
-    var notifyBadge: Drawable? = null
+    var notifyBadge: Drawable?
+        get() = leftImageView.notifyBadge
         set(value) {
-            field = value
             leftImageView.notifyBadge = value
         }
 

@@ -33,15 +33,15 @@ open class ItemValueDetailLargeView @JvmOverloads constructor(
             leftValueView.value = value
         }
 
-    override var badge: Drawable? = null
+    override var badge: Drawable?
+        get() = leftValueView.badge
         set(value) {
-            field = value
             leftValueView.badge = value
         }
 
-    var notifyBadge: Drawable? = null
+    var notifyBadge: Drawable?
+        get() = leftValueView.notifyBadge
         set(value) {
-            field = value
             leftValueView.notifyBadge = value
         }
 

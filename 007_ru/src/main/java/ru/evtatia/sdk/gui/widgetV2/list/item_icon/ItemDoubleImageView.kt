@@ -100,25 +100,25 @@ open class ItemDoubleImageView @JvmOverloads constructor(context: Context, attrs
     override var badge: Drawable? = null
         set(value) {
             field = value
-            leftImageView.setBadge(value)
+            leftImageView.badge = value
         }
 
     override var rightBadge: Drawable? = null
         set(value) {
             field = value
-            rightImageView.setBadge(value)
+            rightImageView.badge = value
         }
 
     override var leftNotifyBadge: Drawable? = null
         set(value) {
             field = value
-            leftImageView.setNotifyBadge(value)
+            leftImageView.notifyBadge = value
         }
 
     override var rightNotifyBadge: Drawable? = null
         set(value) {
             field = value
-            rightImageView.setNotifyBadge(value)
+            rightImageView.notifyBadge = value
         }
 
     // Runs after all properties above are initialized

@@ -32,15 +32,15 @@ open class ItemImageLinkView @JvmOverloads constructor(
             leftImageView.image = image
         }
 
-    override var badge: Drawable? = null
+    override var badge: Drawable?
+        get() = leftImageView.badge
         set(value) {
-            field = value
             leftImageView.badge = value
         }
 
-    var notifyBadge: Drawable? = null
+    var notifyBadge: Drawable?
+        get() = leftImageView.notifyBadge
         set(value) {
-            field = value
             leftImageView.notifyBadge = value
         }
 

@@ -37,7 +37,7 @@ open class ItemLinkView @JvmOverloads constructor(
      * Стиль заголовка пункта
      * @see HasTitle.titleAppearance
      */
-    @StyleRes
+    @get:StyleRes
     override var titleAppearance by TextAppearanceProperty { titleView }
 
     /**

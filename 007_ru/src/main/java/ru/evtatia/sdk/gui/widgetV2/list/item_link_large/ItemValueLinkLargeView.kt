@@ -34,16 +34,16 @@ open class ItemValueLinkLargeView
             leftValueView.value = value
         }
 
-    override var badge: Drawable? = null
+    override var badge: Drawable?
+        get() = leftValueView.badge
         set(value) {
-            field = value
-            leftValueView.setBadge(value)
+            leftValueView.badge = value
         }
 
-    var notifyBadge: Drawable? = null
+    var notifyBadge: Drawable?
+        get() = leftValueView.notifyBadge
         set(value) {
-            field = value
-            leftValueView.setNotifyBadge(value)
+            leftValueView.notifyBadge = value
         }
 
     override fun onViewInflated() {

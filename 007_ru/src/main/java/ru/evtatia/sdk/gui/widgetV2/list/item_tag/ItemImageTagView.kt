@@ -37,17 +37,17 @@ open class ItemImageTagView @JvmOverloads constructor(
         }
 
     /**
-     * Backed by its own field, so the getter returns the last value set, not the image view's.
+     * The getter reads the badge back from the image view.
      */
-    override var badge: Drawable? = null
+    override var badge: Drawable?
+        get() = leftImageView.badge
         set(value) {
-            field = value
             leftImageView.badge = value
         }
 
-    var notifyBadge: Drawable? = null
+    var notifyBadge: Drawable?
+        get() = leftImageView.notifyBadge
         set(value) {
-            field = value
             leftImageView.notifyBadge = value
         }
 

@@ -30,15 +30,15 @@ open class ItemValueTagView @JvmOverloads constructor(
      */
     private lateinit var leftValueView: IconValueView
 
-    override var badge: Drawable? = null
+    override var badge: Drawable?
+        get() = leftValueView.badge
         set(value) {
-            field = value
             leftValueView.badge = value
         }
 
-    var notifyBadge: Drawable? = null
+    var notifyBadge: Drawable?
+        get() = leftValueView.notifyBadge
         set(value) {
-            field = value
             leftValueView.notifyBadge = value
         }
 

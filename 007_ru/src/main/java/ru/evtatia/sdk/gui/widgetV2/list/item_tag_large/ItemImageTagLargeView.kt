@@ -39,17 +39,17 @@ open class ItemImageTagLargeView @JvmOverloads constructor(
 
 
     /**
-     * Kept in a field and also pushed to the image view.
+     * Kept in the image view and read back from it.
      */
-    override var badge: Drawable? = null
+    override var badge: Drawable?
+        get() = leftImageView.badge
         set(value) {
-            field = value
             leftImageView.badge = value
         }
 
-    var notifyBadge: Drawable? = null
+    var notifyBadge: Drawable?
+        get() = leftImageView.notifyBadge
         set(value) {
-            field = value
             leftImageView.notifyBadge = value
         }
 

@@ -17,9 +17,10 @@ class ItemTagProgressView @JvmOverloads constructor(
 ) : ItemTagLargeView(context, attrs, defStyleAttr) {
 
     /**
-     * Null until inflate finds it. Until then progress reads 0 and writes are dropped.
+     * Set by inflate, which runs inside the super constructor; lateinit has no initializer that
+     * would reset it afterwards.
      */
-    private var progressView: HorizontalProgressBar? = null
+    private lateinit var progressView: HorizontalProgressBar
 
     var progress: Int
         get() = progressView?.progress ?: 0

@@ -187,7 +187,7 @@ class ShoppingCardMedium @JvmOverloads constructor(
      */
     var bookmarkListener: ((isBookmarkEnabled: Boolean) -> Unit)? = null
         set(value) {
-            getBookmarkLayout().setOnClickListener {
+            bookmarkLayout.setOnClickListener {
                 value?.let {
                     this.bookmarkListener?.invoke(isBookmarkEnabled)
                 }
@@ -235,11 +235,12 @@ class ShoppingCardMedium @JvmOverloads constructor(
     }
 
     /**
-     * Disabling hides the bookmark through setBookmarkVisible and fades the card to 30% opacity.
+     * Disabling hides the bookmark through isBookmarkVisible and fades the card to 30% opacity.
      * Enabling shows the bookmark and restores full opacity.
      */
     override fun setEnabled(enabled: Boolean) {
-        setBookmarkVisible(enabled)
+        super.setEnabled(enabled)
+        isBookmarkVisible = enabled
         alpha = if (enabled) 1f else 0.3f
     }
 

@@ -55,7 +55,7 @@ class ShoppingCardSmall @JvmOverloads constructor(
             field = value
             with(iconImageView) {
                 if (value != null) {
-                    setImage(value)
+                    image = value
                     imageImageView.hide()
                     show()
                 } else {
