@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import ru.evtatia.sdk.gui.gui.R
+import ru.evtatia.sdk.gui.utils.extensions.getStyleableDrawable
 import ru.evtatia.sdk.gui.utils.properties.TextAppearanceProperty
 import ru.evtatia.sdk.gui.widget.text.TextBodyView
 import ru.evtatia.sdk.gui.widgetV2.list.item_modifier.HasTitle
@@ -68,6 +69,11 @@ open class ItemActionView @JvmOverloads constructor(
         titleAppearance = a.getResourceId(R.styleable.ym_ListItem_ym_TitleTextAppearance, -1)
         title = a.getText(R.styleable.ym_ListItem_ym_title)
         titleMaxLines = a.getInt(R.styleable.ym_ListItem_ym_title_maxLines, 1)
+        // The action icon comes from the style's ym_rightIcon; a chevron when none is given.
+        actionView.setImageDrawable(
+            a.getStyleableDrawable(context, R.styleable.ym_ListItem_ym_rightIcon)
+                ?: AppCompatResources.getDrawable(context, R.drawable.ic_arrow_right)
+        )
         isEnabled = a.getBoolean(R.styleable.ym_ListItem_ym_item_enabled, true)
     }
 
