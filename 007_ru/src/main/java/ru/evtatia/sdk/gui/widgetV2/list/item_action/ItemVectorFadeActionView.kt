@@ -2,12 +2,13 @@ package ru.evtatia.sdk.gui.widgetV2.list.item_action
 
 import android.content.Context
 import android.util.AttributeSet
+import ru.evtatia.sdk.gui.gui.R
 import ru.evtatia.sdk.gui.widgetV2.image.IconVectorFadeView
 
 class ItemVectorFadeActionView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
-        defStyleAttr: Int = 0
+        defStyleAttr: Int = R.attr.ym_ListItemAction_Style
 ) : ItemImageActionView(context, attrs, defStyleAttr) {
 
     /**
