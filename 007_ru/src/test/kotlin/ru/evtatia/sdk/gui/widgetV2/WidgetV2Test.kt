@@ -98,11 +98,11 @@ class WidgetV2Test {
             value = "1 000 ₽"
             leftValue = "AB"
         }
-        val icon = ItemIconView(activity).apply { title = "Small"; icon = activity.getDrawable(R.drawable.ic_ok_m) }
-        val iconLarge = ItemIconLargeView(activity).apply { title = "Large"; subTitle = "sub"; icon = null }
+        val iconRow = ItemIconView(activity).apply { title = "Small"; icon = activity.getDrawable(R.drawable.ic_ok_m) }
+        val iconLargeRow = ItemIconLargeView(activity).apply { title = "Large"; subTitle = "sub"; icon = null }
         val tag = ItemImageTagLargeView(activity, attrs(R.attr.ym_title to "Tagged", R.attr.ym_value to "New"))
         val progress = ItemTagProgressView(activity, attrs(android.R.attr.progress to "40"))
-        show(action, detail, icon, iconLarge, tag, progress)
+        show(action, detail, iconRow, iconLargeRow, tag, progress)
 
         // XML values: the badges set from attributes survive construction
         assertEquals("Pay", action.title.toString())
@@ -121,9 +121,9 @@ class WidgetV2Test {
         assertTrue(detail.performClick())
         assertEquals(1, clicks)
         // right icon rows, as 006's FormRadioDetailAdapter uses them
-        assertEquals(View.VISIBLE, icon.findViewById<View>(R.id.icon).visibility)
-        assertEquals(View.GONE, iconLarge.findViewById<View>(R.id.icon).visibility)
-        assertEquals("sub", iconLarge.text(R.id.sub_title))
+        assertEquals(View.VISIBLE, iconRow.findViewById<View>(R.id.icon).visibility)
+        assertEquals(View.GONE, iconLargeRow.findViewById<View>(R.id.icon).visibility)
+        assertEquals("sub", iconLargeRow.text(R.id.sub_title))
         // no left image: the container is hidden; the tag shows its text
         assertEquals(View.GONE, tag.findViewById<View>(R.id.left_image_container).visibility)
         assertEquals("New", tag.findViewById<TagButtonView>(R.id.tag).text.toString())
@@ -148,7 +148,7 @@ class WidgetV2Test {
         switch.performClick()
         assertTrue(switch.isChecked)
 
-        assertEquals("40817", copy.text(R.id.value))
+        assertEquals("40817", copy.value.toString())
         var copied = 0
         copy.setOnClickListener { copied++ }
         copy.findViewById<View>(R.id.value).performClick()
