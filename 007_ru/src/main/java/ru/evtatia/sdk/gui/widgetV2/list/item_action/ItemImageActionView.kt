@@ -37,17 +37,17 @@ open class ItemImageActionView @JvmOverloads constructor(
         }
 
     /**
-     * Read back from the image view, so a badge set from XML survives construction.
+     * The getter returns this field, not a value read back from the image view.
      */
-    override var badge: Drawable?
-        get() = leftImageView.badge
+    override var badge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.badge = value
         }
 
-    var notifyBadge: Drawable?
-        get() = leftImageView.notifyBadge
+    var notifyBadge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.notifyBadge = value
         }
 

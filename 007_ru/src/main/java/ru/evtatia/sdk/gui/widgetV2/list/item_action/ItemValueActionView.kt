@@ -36,17 +36,17 @@ open class ItemValueActionView @JvmOverloads constructor(
         }
 
     /**
-     * Read back from the value view, so a badge set from XML survives construction.
+     * The getter returns this field, not a value read back from the value view.
      */
-    override var badge: Drawable?
-        get() = leftValueView.badge
+    override var badge: Drawable? = null
         set(value) {
+            field = value
             leftValueView.badge = value
         }
 
-    var notifyBadge: Drawable?
-        get() = leftValueView.notifyBadge
+    var notifyBadge: Drawable? = null
         set(value) {
+            field = value
             leftValueView.notifyBadge = value
         }
 

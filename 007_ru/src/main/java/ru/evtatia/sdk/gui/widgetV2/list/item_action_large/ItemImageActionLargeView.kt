@@ -33,17 +33,17 @@ open class ItemImageActionLargeView @JvmOverloads constructor(
         }
 
     /**
-     * Read back from the image view, so the getter returns the last value set here.
+     * Also kept in the backing field, so the getter returns the last value set here.
      */
-    override var badge: Drawable?
-        get() = leftImageView.badge
+    override var badge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.badge = value
         }
 
-    var notifyBadge: Drawable?
-        get() = leftImageView.notifyBadge
+    var notifyBadge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.notifyBadge = value
         }
 

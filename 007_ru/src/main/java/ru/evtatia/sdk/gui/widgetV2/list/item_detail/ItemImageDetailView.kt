@@ -39,17 +39,19 @@ open class ItemImageDetailView @JvmOverloads constructor(
     /**
      * badge image drawable
      */
-    override var badge: Drawable?
-        get() = leftImageView.badge
+    override var badge: Drawable? = null
         set(value) {
+            // The field keeps the last value set, and the getter returns it rather than reading it
+            // back from the view.
+            field = value
             leftImageView.badge = value
         }
     /**
      * notifyBadge image drawable
      */
-    var notifyBadge: Drawable?
-        get() = leftImageView.notifyBadge
+    var notifyBadge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.notifyBadge = value
         }
 

@@ -39,17 +39,18 @@ open class ItemValueDetailView @JvmOverloads constructor(
     /**
      * badge image drawable
      */
-    override var badge: Drawable?
-        get() = leftValueView.badge
+    override var badge: Drawable? = null
         set(value) {
+            // The field keeps the last badge, and the getter returns it, not the view's state.
+            field = value
             leftValueView.badge = value
         }
     /**
      * notifyBadge image drawable
      */
-    var notifyBadge: Drawable?
-        get() = leftValueView.notifyBadge
+    var notifyBadge: Drawable? = null
         set(value) {
+            field = value
             leftValueView.notifyBadge = value
         }
 

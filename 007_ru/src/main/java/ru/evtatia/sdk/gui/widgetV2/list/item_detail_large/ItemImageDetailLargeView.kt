@@ -35,17 +35,17 @@ open class ItemImageDetailLargeView @JvmOverloads constructor(
         }
 
     /**
-     * The getter reads the badge back from the image view.
+     * The backing field keeps the last badge so the getter does not query the image view.
      */
-    override var badge: Drawable?
-        get() = leftImageView.badge
+    override var badge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.badge = value
         }
 
-    var notifyBadge: Drawable?
-        get() = leftImageView.notifyBadge
+    var notifyBadge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.notifyBadge = value
         }
 

@@ -32,15 +32,15 @@ open class ItemImageLinkView @JvmOverloads constructor(
             leftImageView.image = image
         }
 
-    override var badge: Drawable?
-        get() = leftImageView.badge
+    override var badge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.badge = value
         }
 
-    var notifyBadge: Drawable?
-        get() = leftImageView.notifyBadge
+    var notifyBadge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.notifyBadge = value
         }
 

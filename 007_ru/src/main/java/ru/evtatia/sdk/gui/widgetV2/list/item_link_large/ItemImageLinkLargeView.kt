@@ -34,15 +34,15 @@ open class ItemImageLinkLargeView @JvmOverloads constructor(
             leftImageView.image = value
         }
 
-    override var badge: Drawable?
-        get() = leftImageView.badge
+    override var badge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.badge = value
         }
 
-    var notifyBadge: Drawable?
-        get() = leftImageView.notifyBadge
+    var notifyBadge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.notifyBadge = value
         }
 

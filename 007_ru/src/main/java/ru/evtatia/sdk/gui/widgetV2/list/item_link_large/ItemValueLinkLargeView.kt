@@ -34,15 +34,15 @@ open class ItemValueLinkLargeView
             leftValueView.value = value
         }
 
-    override var badge: Drawable?
-        get() = leftValueView.badge
+    override var badge: Drawable? = null
         set(value) {
+            field = value
             leftValueView.badge = value
         }
 
-    var notifyBadge: Drawable?
-        get() = leftValueView.notifyBadge
+    var notifyBadge: Drawable? = null
         set(value) {
+            field = value
             leftValueView.notifyBadge = value
         }
 

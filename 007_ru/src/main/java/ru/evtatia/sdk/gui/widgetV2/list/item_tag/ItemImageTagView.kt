@@ -37,17 +37,17 @@ open class ItemImageTagView @JvmOverloads constructor(
         }
 
     /**
-     * The getter reads the badge back from the image view.
+     * Backed by its own field, so the getter returns the last value set, not the image view's.
      */
-    override var badge: Drawable?
-        get() = leftImageView.badge
+    override var badge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.badge = value
         }
 
-    var notifyBadge: Drawable?
-        get() = leftImageView.notifyBadge
+    var notifyBadge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.notifyBadge = value
         }
 

@@ -30,15 +30,15 @@ open class ItemValueTagView @JvmOverloads constructor(
      */
     private lateinit var leftValueView: IconValueView
 
-    override var badge: Drawable?
-        get() = leftValueView.badge
+    override var badge: Drawable? = null
         set(value) {
+            field = value
             leftValueView.badge = value
         }
 
-    var notifyBadge: Drawable?
-        get() = leftValueView.notifyBadge
+    var notifyBadge: Drawable? = null
         set(value) {
+            field = value
             leftValueView.notifyBadge = value
         }
 

@@ -39,17 +39,17 @@ open class ItemImageTagLargeView @JvmOverloads constructor(
 
 
     /**
-     * Kept in the image view and read back from it.
+     * Kept in a field and also pushed to the image view.
      */
-    override var badge: Drawable?
-        get() = leftImageView.badge
+    override var badge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.badge = value
         }
 
-    var notifyBadge: Drawable?
-        get() = leftImageView.notifyBadge
+    var notifyBadge: Drawable? = null
         set(value) {
+            field = value
             leftImageView.notifyBadge = value
         }
 

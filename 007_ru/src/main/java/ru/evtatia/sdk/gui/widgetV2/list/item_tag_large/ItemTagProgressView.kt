@@ -17,10 +17,9 @@ class ItemTagProgressView @JvmOverloads constructor(
 ) : ItemTagLargeView(context, attrs, defStyleAttr) {
 
     /**
-     * Set by inflate, which runs inside the super constructor; lateinit has no initializer that
-     * would reset it afterwards.
+     * Null until inflate finds it. Until then progress reads 0 and writes are dropped.
      */
-    private lateinit var progressView: HorizontalProgressBar
+    private var progressView: HorizontalProgressBar? = null
 
     var progress: Int
         get() = progressView?.progress ?: 0

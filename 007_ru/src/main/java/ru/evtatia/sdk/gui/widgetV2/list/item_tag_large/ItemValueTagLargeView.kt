@@ -31,15 +31,15 @@ open class ItemValueTagLargeView @JvmOverloads constructor(
             leftValueView.value = value
         }
 
-    override var badge: Drawable?
-        get() = leftValueView.badge
+    override var badge: Drawable? = null
         set(value) {
+            field = value
             leftValueView.badge = value
         }
 
-    var notifyBadge: Drawable?
-        get() = leftValueView.notifyBadge
+    var notifyBadge: Drawable? = null
         set(value)  {
+            field = value
             leftValueView.notifyBadge = value
         }
 

@@ -34,6 +34,21 @@ class ShopCardContent @JvmOverloads constructor(
 
     private lateinit var iconImageView: AbstractIconImageView
 
+    init {
+        // Must run first: root and imageImageView are looked up in this inflated layout on every
+        // access.
+        inflate(context, R.layout.view_shop_card_content, this)
+        setCardBackgroundColor(context.getThemedColor(R.attr.colorCardTint))
+        applyAppCompatRippleEffect(ContextCompat.getColor(context, R.color.color_ripple))
+
+        context.theme.obtainStyledAttributes(
+            attrs, R.styleable.ym_ShoppingCard,
+            defStyleAttr, 0
+        ).apply {
+            obtainAttrs(this)
+        }
+    }
+
     private fun obtainAttrs(a: TypedArray) {
         // Must come before icon is assigned, because the icon setter calls into iconImageView.
         // Type 0 is the default, and it is compared against enum ordinals, so attribute values
@@ -117,21 +132,6 @@ class ShopCardContent @JvmOverloads constructor(
             // Null keeps whatever background root already has.
             if (value != null) root.setBackgroundColor(value)
         }
-
-    init {
-        // Below the property initializers, so they do not reset what the attributes set. Inflation
-        // comes first: root and imageImageView are looked up in this layout on every access.
-        inflate(context, R.layout.view_shop_card_content, this)
-        setCardBackgroundColor(context.getThemedColor(R.attr.colorCardTint))
-        applyAppCompatRippleEffect(ContextCompat.getColor(context, R.color.color_ripple))
-
-        context.theme.obtainStyledAttributes(
-            attrs, R.styleable.ym_ShoppingCard,
-            defStyleAttr, 0
-        ).apply {
-            obtainAttrs(this)
-        }
-    }
 
     // The card is square: height follows width
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
