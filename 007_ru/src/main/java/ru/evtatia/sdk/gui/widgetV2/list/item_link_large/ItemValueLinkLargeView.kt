@@ -37,13 +37,13 @@ open class ItemValueLinkLargeView
     override var badge: Drawable? = null
         set(value) {
             field = value
-            leftValueView.setBadge(value)
+            leftValueView.badge = value
         }
 
     var notifyBadge: Drawable? = null
         set(value) {
             field = value
-            leftValueView.setNotifyBadge(value)
+            leftValueView.notifyBadge = value
         }
 
     override fun onViewInflated() {

@@ -106,7 +106,7 @@ class ShopCardContent @JvmOverloads constructor(
             field = value
             // A null icon hides only the icon and leaves the image view's visibility as it was.
             if (value != null) {
-                iconImageView.setImage(value)
+                iconImageView.image = value
                 imageImageView.hide()
                 iconImageView.show()
             } else {
