@@ -23,7 +23,7 @@ object YooFormsSdk {
      * Returns a new contract instance on every call; AndroidX requires registering it before the
      * caller reaches STARTED.
      */
-    fun getFormScreenResultContract(): ActivityResultContract<FormsSdkConfig, FormScreenResult> =
+    fun getFormScreenResultContract(): ActivityResultContract<FormsSdkConfig, FormScreenResult?> =
         SimpleFormActivityResultContract()
 
 }

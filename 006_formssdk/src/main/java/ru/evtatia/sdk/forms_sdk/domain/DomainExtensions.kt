@@ -178,12 +178,12 @@ private fun DateFormElement.toDomain() =
         .create() as Date
 
 /**
- * Month bounds use the same Date parser and formatter as Date, so they share one string format.
+ * Month bounds use the Date parser with Month.formatter, the same "yyyy-MM" form as Month values.
  */
 private fun MonthFormElement.toDomain() =
     Month.Builder()
-        .setMin(Date.parseDate(min, Date.formatter))
-        .setMax(Date.parseDate(max, Date.formatter))
+        .setMin(Date.parseDate(min, Month.formatter))
+        .setMax(Date.parseDate(max, Month.formatter))
         .setName(name)
         .setValue(value)
         .setValueAutoFill(Parameter.AutoFill.parse(valueAutofill))

@@ -49,9 +49,9 @@ class Form private constructor(builder: Builder) {
     /**
      * Returns the hidden fields together with the values filled in from the group.
      */
-    fun getPaymentParameters(): Map<String, String> {
+    fun getPaymentParameters(): Map<String, String?> {
         // Copied so that filling in group values never changes hiddenFields.
-        val params = hiddenFields.toMutableMap()
+        val params = hiddenFields.toMutableMap<String, String?>()
         Group.fillMapWithValues(params, group)
         return params
     }

@@ -4,7 +4,7 @@ package ru.evtatia.sdk.forms_sdk.domain
  * Result of checking a form; only Completed carries data, the other states are singletons without
  * fields.
  */
-internal sealed interface FormState {
+sealed interface FormState {
 
     @JvmDefaultWithCompatibility
     data object HasNextStep : FormState

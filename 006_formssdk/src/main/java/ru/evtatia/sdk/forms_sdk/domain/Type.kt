@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.forms_sdk.domain
 
-internal enum class Type(val code: String) {
+enum class Type(val code: String) {
     CUSTOM("custom"),
     STD("std");
 

@@ -48,10 +48,10 @@ internal class FormsRepositoryImpl(
                     success(FormContext(form.toFormContext(), HasNextStep, headers.getLocationUrl()))
                 },
                 { error -> failure(error.toFailure()) },
-                onNextStep = { form, headers ->
+                onMultiChoice = { form, headers ->
                     success(FormContext(form.toFormContext(), HasNextStep, headers.getLocationUrl()))
                 },
-                onRedirect = { redirectPathTo ->
+                onMovedPerm = { redirectPathTo ->
                     getFormContextByPath(redirectPathTo)
                 },
                 onNotModified = { repeatPathTo ->
@@ -92,7 +92,7 @@ internal class FormsRepositoryImpl(
                         )
                     )
                 },
-                onInvalidParams = { response, headers ->
+                onBadRequest = { response, headers ->
                     success(
                         FormContext(
                             response.toFormContext(),

@@ -42,7 +42,7 @@ abstract class FormFragment : Fragment(), OnFormEventListener {
 
         protected fun getPaymentParameters(args: Bundle): Map<String, String>? {
             val parameters = args.getBundle(KEY_PAYMENT_PARAMETERS)
-            return parameters?.let { readStringMapFromBundle(it) }
+            return parameters?.readStringMapFromBundle()
         }
     }
 

@@ -28,7 +28,7 @@ class FormsApiResponse<Success>(
         onMovedPerm: (suspend (newPath: String) -> T)? = null,
         onNotModified: (suspend (newPath: String) -> T)? = null,
         onBadRequest: (suspend (value: FormContextResponse, headers: Headers) -> T)? = null,
-    ): T? {
+    ): T {
         return try {
             when (value.code()) {
                 HttpURLConnection.HTTP_OK -> {
@@ -53,9 +53,8 @@ class FormsApiResponse<Success>(
                     )
                 }
                 HttpURLConnection.HTTP_MOVED_PERM -> {
-                    // Passes only the encoded path of the request that was sent, while the 304
-                    // branch passes the full URL.
-                    val newPath: String = value.raw().request.url.encodedPath
+                    // Passes the Location header, while the 304 branch passes the full URL sent.
+                    val newPath: String = checkNotNull(value.headers()["Location"])
                     onMovedPerm?.invoke(newPath) ?: onError.invoke(
                         FormsApiErrorResponse.Unknown
                     )

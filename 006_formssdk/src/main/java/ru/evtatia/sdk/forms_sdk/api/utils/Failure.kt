@@ -6,4 +6,4 @@ import android.os.Parcelable
  * Extends Throwable so it can be passed to Result.failure, and is Parcelable so it can be
  * parcelled.
  */
-internal sealed class Failure : Throwable(), Parcelable
+sealed class Failure : Throwable(), Parcelable

@@ -69,7 +69,7 @@ class SimpleFormActivity : AppCompatActivity() {
     }
 
     private fun startSimpleFormFragment() {
-        withFragmentManager { manager ->
+        withFragmentManager { val manager = this
             val fragment = manager.findFragmentByTag(SimpleFormFragment.TAG) as? SimpleFormFragment
             // After recreation the restored fragment is found by its tag, so no second copy is
             // added.

@@ -4,7 +4,7 @@ import ru.evtatia.sdk.forms_sdk.FormReference
 import ru.evtatia.sdk.forms_sdk.api.utils.Failure
 import ru.evtatia.sdk.forms_sdk.domain.FormContext
 
-internal object SimpleFormContract {
+object SimpleFormContract {
 
     sealed interface State {
         data object Init : State

@@ -141,7 +141,7 @@ internal class SimpleFormFragment: FormFragment() {
     override fun onFormLoading() {
         super.onFormLoading()
         activity?.apply {
-            hideKeyboard(this)
+            hideKeyboard()
         }
     }
 
@@ -187,17 +187,16 @@ internal class SimpleFormFragment: FormFragment() {
         binding.form.apply {
             setForm(
                 form = state.formContext.form,
-                clickHandler = object : UrlClickHandler {
+                urlClickHandler = object : UrlClickHandler {
                     override fun onClick(view: View, url: String) {
                         // Opens the link with the form view's context
-                        context?.apply { startDefaultBrowser(this, url) }
+                        context?.apply { startDefaultBrowser(url) }
                     }
                 },
-                delegate = SelectDialogDelegateImpl { childFragmentManager },
+                dialogDelegate = SelectDialogDelegateImpl { childFragmentManager },
                 accountIdProvider = object : AccountIdProvider {
-                    override fun getAccountId(): String {
-                        return config.accountId
-                    }
+                    override val accountId: String
+                        get() = config.accountId
                 }
             )
             // Only the first Submit item's label is used. Without one, the button keeps its
@@ -232,6 +231,7 @@ internal class SimpleFormFragment: FormFragment() {
             titleText.setVisible(false)
         }
         showContent()
+        validate()
     }
 
     private fun extractPatternId(url: String): String? {
@@ -258,13 +258,12 @@ internal class SimpleFormFragment: FormFragment() {
         // Nothing is shown when the view is already gone, or when makeErrorNotice returns null.
         view?.rootView?.apply {
             makeErrorNotice(
-                this,
                 errorMessageRepository.getMessage(failure)
-            )?.show()
+            ).show()
         }
     }
 
-    private fun finishWithResult(result: Map<String, String?>) {
+    private fun finishWithResult(result: Map<String, String>) {
         // Finishes the whole host activity with RESULT_OK, not just this fragment.
         val activity = requireActivity()
         activity.setResult(

@@ -44,7 +44,7 @@ internal class AmountView(
                         override fun onAmountValidated(amount: BigDecimal) {
                             // Stored as a plain decimal string, so 1E+3 becomes "1000", never
                             // scientific notation.
-                            value = amount.toPlainString()
+                            setValue(amount.toPlainString())
                         }
                     }
                 ))

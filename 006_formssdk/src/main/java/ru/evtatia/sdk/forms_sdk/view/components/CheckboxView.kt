@@ -53,6 +53,7 @@ internal class CheckboxView(context: Context) : ParameterControlView<Checkbox>(
             // change is written into the component.
             setOnCheckedChangeListener { _, isChecked ->
                 component.checked = isChecked
+                onParameterChangeListener?.onValueChanged(component.name)
             }
 
             // Right padding reserves room for the checkbox plus its horizontal margins, e.g. width

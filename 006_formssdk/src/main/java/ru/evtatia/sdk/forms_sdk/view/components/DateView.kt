@@ -13,7 +13,7 @@ import ru.evtatia.sdk.forms_sdk.view.dialog.DatePickerDialog
 @SuppressLint("ViewConstructor")
 public open class DateView<T : Date>(context: Context) : InputView<T>(context) {
 
-    override val isSingleLine: Boolean = true
+    override fun isSingleLine(): Boolean = true
 
     private var datePickerDialog: DatePickerDialog? = null
     private var _dateTime: Calendar = Calendar.getInstance()
@@ -48,10 +48,10 @@ public open class DateView<T : Date>(context: Context) : InputView<T>(context) {
     private fun setupDialog(dialog: DatePickerDialog) {
         (component as Date?)?.min?.let {
             // Bounds are passed as epoch milliseconds of the min and max calendars.
-            dialog.setMinDate(it.time.time)
+            dialog.minDate = it.time.time
         }
         (component as Date?)?.max?.let {
-            dialog.setMaxDate(it.time.time)
+            dialog.maxDate = it.time.time
         }
     }
 
@@ -59,7 +59,7 @@ public open class DateView<T : Date>(context: Context) : InputView<T>(context) {
         // Calendar.MONTH is zero-based, so January is passed as 0.
         val (year, month, dayOfMonth) = dateTime.run { Triple(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DATE)) }
         val dialog = DatePickerDialog(context, year, month, dayOfMonth).apply {
-            setListener { year, monthOfYear, dayOfMonth ->
+            listener = { year, monthOfYear, dayOfMonth ->
                 val calendar = Calendar.getInstance(TimeZone.getDefault())
                     .apply {
                         set(year, monthOfYear, dayOfMonth, 0, 0)

@@ -37,6 +37,8 @@ import ru.evtatia.sdk.forms_sdk.view.utils.AccountIdProvider
 import ru.evtatia.sdk.forms_sdk.view.utils.OnParameterChangeListener
 import ru.evtatia.sdk.forms_sdk.view.utils.text.UrlClickHandler
 
+private const val TAG = "GroupView"
+
 /**
  * Renders a Group component as a LinearLayout of child views. It holds references to nested groups
  * and to parameter views by name, so that state, errors and listeners can be passed down to them.
@@ -118,7 +120,7 @@ class GroupView(context: Context) : ContainerView<Group>(context) {
             groupView.setOnParameterChangeListener(listener)
         }
         for (view in viewMap.values) {
-            view.setOnParameterChangeListener(listener)
+            view.onParameterChangeListener = listener
         }
         return this
     }
@@ -324,7 +326,7 @@ class GroupView(context: Context) : ContainerView<Group>(context) {
         // Controls with no matching view produce null, and setup then logs them as not
         // implemented.
         return (controlView as? ParameterControlView<*>)?.also { view ->
-            view.setOnParameterChangeListener(onParameterChangeListener)
+            view.onParameterChangeListener = onParameterChangeListener
             // Views are keyed by control name. A later control with the same name replaces the
             // earlier one here, so only the last one receives restored state, errors and listener
             // updates.
@@ -344,7 +346,7 @@ class GroupView(context: Context) : ContainerView<Group>(context) {
     }
 
     private fun logNotImplemented(component: Component) {
-        Log.w("GroupView", "not implemented: ${component.javaClass}")
+        Log.w(TAG, "not implemented: ${component.javaClass}")
     }
 
     // Saved states of nested groups (by position) and of parameter views (by name)
@@ -403,13 +405,14 @@ class GroupView(context: Context) : ContainerView<Group>(context) {
                 val size = parcel.readInt()
                 val instanceStateMap = HashMap<String, Parcelable>(size)
                 for (i in 0 until size) {
+                    val key = parcel.readString()!!
                     val parcelable: Parcelable? = parcel.readParcelable(
                         InstanceState::class.java.classLoader
                     )
                     if (parcelable == null) {
-                        instanceStateMap.remove(parcel.readString()!!)
+                        instanceStateMap.remove(key)
                     } else {
-                        instanceStateMap[parcel.readString()!!] = parcelable
+                        instanceStateMap[key] = parcelable
                     }
                 }
                 return instanceStateMap

@@ -75,7 +75,7 @@ internal class MonthView(context: Context) : DateView<Month>(context) {
             // the lambda.
             return try {
                 // Try to parse, verify and re-format the date
-                Date.parseDate(component.value, expiryFormatter)
+                Date.parseDate(component.value, Month.formatter)
                     ?.let {
                         expiryFormatter.format(it.time)
                     }
@@ -91,7 +91,7 @@ internal class MonthView(context: Context) : DateView<Month>(context) {
         override fun afterTextChanged(s: Editable?) {
             // Clearing the field clears value rather than keeping the last month.
             if (s.isNullOrEmpty()) {
-                value = null
+                setValue(null)
                 return
             }
 
@@ -100,9 +100,9 @@ internal class MonthView(context: Context) : DateView<Month>(context) {
             try {
                 val date: java.util.Date? = expiryFormatter.parse(s.toString())
                 // Populate the `value` field if date is valid
-                date?.let { value = Month.formatter.format(it) }
+                date?.let { setValue(Month.formatter.format(it)) }
             } catch (exception: Exception) {
-                value = null
+                setValue(null)
             }
         }
     }

@@ -52,7 +52,7 @@ class SelectView(context: Context) : ParameterControlView<Select>(context) {
         get() = super.onParameterChangeListener
         set(value) {
             super.onParameterChangeListener = value
-            group?.onParameterChangeListener = value
+            group?.setOnParameterChangeListener(value)
         }
 
     var dialogDelegate: SelectDialog.DialogDelegate? = null
@@ -105,7 +105,7 @@ class SelectView(context: Context) : ParameterControlView<Select>(context) {
         group?.apply {
             // The group gets the listener and errors before the selection below, because
             // onItemSelected may set a component on it.
-            onParameterChangeListener = this@SelectView.onParameterChangeListener
+            setOnParameterChangeListener(this@SelectView.onParameterChangeListener)
             setErrors(this@SelectView.errors)
         }
 
@@ -116,18 +116,18 @@ class SelectView(context: Context) : ParameterControlView<Select>(context) {
         // A dialog already returned by findDialog is given a listener too, so its selection still
         // reaches this view.
         dialogDelegate?.let { delegate ->
-            delegate.findDialog(component)?.listener =
-                SelectDialog.OnItemSelectedListener(::onItemSelected)
+            delegate.findDialog(component)?.setListener(
+                SelectDialog.OnItemSelectedListener(::onItemSelected))
             // The current selectedIndex is read on each click, so the dialog opens with the latest
             // selection.
             selectionContainer.setOnClickListener {
                 delegate.showDialog(
                     component,
                     selectedIndex
-                )?.listener = SelectDialog.OnItemSelectedListener(::onItemSelected)
+                )?.setListener(SelectDialog.OnItemSelectedListener(::onItemSelected))
             }
         }
-        errorView = EditTextErrorPresentable(inputLayout)
+        setErrorView(EditTextErrorPresentable(inputLayout))
     }
 
     /**

@@ -83,7 +83,7 @@ class ExpandDialog : DialogFragment() {
             // Expand items are wrapped in a single Group because GroupView renders one component.
             // With no Expand, the group stays empty and the title is unset.
             val groupedItems = Group.Builder().addItems(it.items).create() as Group
-            group?.component = groupedItems
+            group?.setComponent(groupedItems)
             binding.appBar.title = it.labelExpanded
         }
     }

@@ -8,7 +8,7 @@ import ru.evtatia.sdk.forms_sdk.domain.components.containers.base.Container
  * @param labelMinimized - строка сообщения для пользователя (показыватся пользователю, когда компонент свернут)
  * @param labelExpanded - строка сообщения для пользователя (показыватся пользователю, когда компонент развернут)
  */
-internal class Expand private constructor(builder: Builder) : Container<Component>(builder) {
+class Expand private constructor(builder: Builder) : Container<Component>(builder) {
 
     /**
      * Both labels must be set on the builder; a missing one makes checkNotNull throw

@@ -12,7 +12,7 @@ import ru.evtatia.sdk.forms_sdk.domain.components.uicontrols.TextWithSuggestions
  * Класс, описывающий группу элементов, их которых состоит форма
  * @param layout - раскладка элементов
  */
-internal class Group : Container<Component> {
+class Group : Container<Component> {
 
     val layout: Layout
 
@@ -86,14 +86,14 @@ internal class Group : Container<Component> {
          * Collects values from nested containers into one flat map; a later entry with the same
          * key overwrites an earlier one. A null container adds nothing.
          */
-        fun fillMapWithValues(map: MutableMap<String, String>, setContainer: Container<Component>?) {
+        fun fillMapWithValues(map: MutableMap<String, String?>, setContainer: Container<Component>?) {
             if (setContainer != null) {
                 // Items that match no branch, such as a Paragraph, add nothing to the map.
                 setContainer.items.forEach { container ->
                     when (container) {
                         is Group -> fillMapWithValues(map, container)
                         is Expand -> fillMapWithValues(map, container)
-                        is TextWithSuggestions -> fillMapWithSuggestions(map, container.value)
+                        is TextWithSuggestions -> container.value?.let { fillMapWithSuggestions(map, it) }
                         is Select -> {
                             // The Select's own value is written before its selected option's group
                             // is walked, so a nested parameter with the same name wins.
@@ -108,7 +108,7 @@ internal class Group : Container<Component> {
             }
         }
 
-        private fun fillMapWithSuggestions(map: MutableMap<String, String>, suggestions: String) {
+        private fun fillMapWithSuggestions(map: MutableMap<String, String?>, suggestions: String) {
             // The value is read as a JSON object of string pairs, and each pair becomes its own
             // map entry; malformed JSON makes Jackson throw.
             val suggestionMap: Map<String, String> = jacksonObjectMapper.readValue(suggestions, typeMap)

@@ -6,7 +6,7 @@ import ru.evtatia.sdk.forms_sdk.domain.components.containers.base.Container
 /**
  * Класс, описывающий группу текстовых компонентов, из которых состоит форма
  * */
-internal class Paragraph : Container<TextBlock> {
+class Paragraph : Container<TextBlock> {
 
 
     private constructor(builder: Builder) : super(builder)

@@ -75,19 +75,19 @@ class FormView @JvmOverloads constructor(
         accountIdProvider: AccountIdProvider
     ) {
         val group = GroupView(context).apply {
-            setUrlClickHandler(urlClickHandler)
-            setDialogDelegate(dialogDelegate)
-            setAccountIdProvider(accountIdProvider)
+            this.urlClickHandler = urlClickHandler
+            this.dialogDelegate = dialogDelegate
+            this.accountIdProvider = accountIdProvider
             // Listeners are read only when the group is built, so setting them later has no effect
             // until the next setForm.
             setOnParameterChangeListener(this@FormView.onParameterChangeListener)
             setOnEditorActionListener(this@FormView.onEditorActionListener)
             setErrors(form.errors)
             setComponent(form.group)
-            // groupInstanceState is never cleared, so every setForm reapplies the last restored
-            // state.
+            // The restored state is applied once, to the first form built after restoration.
             restoreInstanceState(groupInstanceState)
         }
+        groupInstanceState = null
 
         groupView = group
         removeAllViews()
@@ -124,7 +124,7 @@ class FormView @JvmOverloads constructor(
 
     fun addSbpBrandingView() {
         val sbpBrandingView = SbpBrandingView(context).apply {
-            setLabelText(context.getString(R.string.form_sbp_branding_text))
+            labelText = context.getString(R.string.form_sbp_branding_text)
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
                 setMargins(
                     this@FormView.getDimensionPixelOffset(ru.evtatia.sdk.gui.gui.R.dimen.ym_spaceM),

@@ -14,6 +14,9 @@ class Month private constructor(builder: Builder) : Date(builder) {
         val formatter: DateFormat = SimpleDateFormat(PATTERN, Locale.ENGLISH)
     }
 
+    override val valueFormatter: DateFormat
+        get() = formatter
+
     class Builder : Date.Builder() {
         override fun create(): Month {
             return Month(this)

@@ -47,8 +47,7 @@ open class Number protected constructor(builder: Builder) : ParameterControl(
         ) { "min > max" }
     }
 
-    override val isValid: Boolean
-        get() = super.isValid && isValidInner
+    override fun isValid(): Boolean = super.isValid() && isValidInner
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -78,7 +78,7 @@ internal class SimpleFormBusinessLogic(
             Out(state) {
                 // Validation changes no state. Only the form group's validity is passed on as an
                 // effect.
-                output { showEffect(ShowValidateForm(state.formContext.form.group.isValid)) }
+                output { showEffect(ShowValidateForm(state.formContext.form.group.isValid())) }
                 input(source)
             }
         }

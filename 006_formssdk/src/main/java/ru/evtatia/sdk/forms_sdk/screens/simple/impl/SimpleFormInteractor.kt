@@ -7,7 +7,7 @@ import ru.evtatia.sdk.forms_sdk.screens.simple.SimpleFormContract
 /**
  * Each call returns an action for the screen, on success and on failure alike.
  */
-internal interface SimpleFormInteractor {
+interface SimpleFormInteractor {
     suspend fun getFormContext(formReference: FormReference): SimpleFormContract.Action
     suspend fun submitForm(formContext: FormContext): SimpleFormContract.Action
 }

@@ -26,8 +26,8 @@ internal class SimpleFormInteractorImpl(
     override suspend fun submitForm(formContext: FormContext): SimpleFormContract.Action {
         // Null parameter values are sent as empty strings, so every key is still submitted.
         val result = formsRepository.getFormContextByPathWithParams(
-            path = formContext.submitUrl,
-            params = formContext.form.paymentParameters.mapValues { pair -> pair.value.orEmpty() }
+            url = formContext.submitUrl,
+            params = formContext.form.getPaymentParameters().mapValues { pair -> pair.value.orEmpty() }
         )
         return result.fold(
             onSuccess = { success -> handleSubmitFormSuccessResult(success) },
@@ -44,7 +44,7 @@ internal class SimpleFormInteractorImpl(
             // A non-null params map, even an empty one, selects the call that sends parameters.
             formReference.params != null -> {
                 formsRepository.getFormContextByPathWithParams(
-                    path = formReference.url,
+                    url = formReference.url,
                     params = formReference.params,
                 )
             }

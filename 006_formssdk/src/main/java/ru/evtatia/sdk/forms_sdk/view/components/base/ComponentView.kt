@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import kotlin.jvm.JvmOverloads
 import ru.evtatia.sdk.forms_sdk.domain.components.Component
 
-internal abstract class ComponentView<T : Component> @JvmOverloads protected constructor(
+abstract class ComponentView<T : Component> @JvmOverloads protected constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0

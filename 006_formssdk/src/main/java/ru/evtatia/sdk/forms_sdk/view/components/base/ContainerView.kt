@@ -9,7 +9,7 @@ import ru.evtatia.sdk.forms_sdk.domain.components.containers.base.Container
 import ru.evtatia.sdk.forms_sdk.view.utils.label_formatter.ContainerViewLabelFormatter
 import ru.evtatia.sdk.forms_sdk.view.utils.label_view_holder.TextViewLabelViewHolder
 
-internal abstract class ContainerView<T : Container<*>> @JvmOverloads constructor(
+abstract class ContainerView<T : Container<*>> @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0

@@ -16,7 +16,7 @@ import ru.evtatia.sdk.forms_sdk.view.utils.label_formatter.LabelFormatter
 import ru.evtatia.sdk.forms_sdk.view.utils.label_view_holder.TextInputViewLabelViewHolder
 import ru.evtatia.sdk.gui.utils.text.SimpleTextWatcher
 
-internal abstract class InputView<T : ParameterControl> constructor(
+abstract class InputView<T : ParameterControl> constructor(
     context: Context
 ) : ParameterControlView<T>(context) {
 
@@ -28,7 +28,7 @@ internal abstract class InputView<T : ParameterControl> constructor(
 
     var accountIdProvider: AccountIdProvider? = null
 
-    protected abstract val isSingleLine: Boolean
+    protected abstract fun isSingleLine(): Boolean
 
     private val labelFormatter: LabelFormatter<Control> by lazy {
         ControlViewLabelFormatter(TextInputViewLabelViewHolder(inputView), context)
@@ -53,7 +53,7 @@ internal abstract class InputView<T : ParameterControl> constructor(
             // Not focusable when read-only, so the focus listener never validates it.
             editText.isFocusable = !component.readonly
 
-            editText.isSingleLine = isSingleLine
+            editText.isSingleLine = isSingleLine()
 
             setErrorView(object : ErrorViewPresentable {
                 override fun showError(errorText: String) {
@@ -72,7 +72,7 @@ internal abstract class InputView<T : ParameterControl> constructor(
 
             // A zero value is not shown, except in plain text views; autofill may apply instead
             when {
-                text != null && (amount == null || this@InputView is TextView || BigDecimal(amount).compareTo(BigDecimal.ZERO) != 0) -> {
+                text != null && (amount == null || this@InputView is TextView<*> || BigDecimal(amount).compareTo(BigDecimal.ZERO) != 0) -> {
                     editText.setText(text)
                     validate()
                 }
@@ -122,7 +122,7 @@ internal abstract class InputView<T : ParameterControl> constructor(
 
     fun validate() {
         // Does nothing when there is no component or the value is valid.
-        if (component?.isValid == false) {
+        if (component?.isValid() == false) {
             showError(component?.alert)
         }
     }

@@ -8,7 +8,7 @@ import ru.evtatia.sdk.forms_sdk.domain.FormError
 import ru.evtatia.sdk.forms_sdk.domain.components.uicontrols.base.ParameterControl
 import ru.evtatia.sdk.forms_sdk.view.utils.OnParameterChangeListener
 
-internal abstract class ParameterControlView<T : ParameterControl> @JvmOverloads constructor(
+abstract class ParameterControlView<T : ParameterControl> @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class SelectionFormInstrument(
+data class SelectionFormInstrument(
     val items: List<SelectionFormStringItem>,
     val defaultItemIndex: Int?,
     val titleForDefaultItem: String?,

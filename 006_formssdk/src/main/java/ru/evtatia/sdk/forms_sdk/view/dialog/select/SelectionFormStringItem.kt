@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * One selectable row, Parcelable so it fits inside SelectionFormInstrument.
  */
 @Parcelize
-internal data class SelectionFormStringItem(
+data class SelectionFormStringItem(
     val name: String
 ) : Parcelable
