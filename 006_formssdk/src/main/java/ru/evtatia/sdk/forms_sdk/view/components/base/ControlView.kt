@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import kotlin.jvm.JvmOverloads
 import ru.evtatia.sdk.forms_sdk.domain.components.uicontrols.base.Control
 
-internal abstract class ControlView<T : Control> @JvmOverloads constructor(
+abstract class ControlView<T : Control> @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0
