@@ -37,7 +37,7 @@ class AlertDialog : YmAlertDialog() {
 
         @JvmStatic
         fun getIfShown(manager: FragmentManager): AlertDialog? =
-            manager.findFragmentByTag("AlertDialog") as AlertDialog?
+            manager.findFragmentByTag("AlertDialog") as? AlertDialog
 
     }
 }

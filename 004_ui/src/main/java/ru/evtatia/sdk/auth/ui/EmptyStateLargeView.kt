@@ -14,8 +14,8 @@ class EmptyStateLargeView @JvmOverloads constructor(
      * applied from attrs.
      */
     init {
-        setIconTint(ColorStateList.valueOf(ColorScheme.getAccentColor(context)))
-        setIconBackgroundTint(ColorStateList.valueOf(ColorScheme.getGhostFadeColor(context)))
+        iconTint = ColorStateList.valueOf(ColorScheme.getAccentColor(context))
+        iconBackgroundTint = ColorStateList.valueOf(ColorScheme.getGhostFadeColor(context))
         setActionTextColor(ColorScheme.getAccentColor(context))
     }
 }

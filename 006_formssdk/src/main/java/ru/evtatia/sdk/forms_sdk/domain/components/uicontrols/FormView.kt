@@ -107,7 +107,7 @@ class FormView @JvmOverloads constructor(
 
             val message = context.getString(messageId)
 
-            setMessage(message)
+            this.message = message
 
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
                 setMargins(
