@@ -13,7 +13,7 @@ import ru.evtatia.sdk.forms_sdk.api.serializer.LocalDateTimeSerializer
 /**
  * One shared mapper is used, since ObjectMapper is thread-safe once configured.
  */
-internal val jacksonObjectMapper = ObjectMapper().apply {
+private val jacksonObjectMapper = ObjectMapper().apply {
     setSerializationInclusion(JsonInclude.Include.NON_NULL)
     // Unknown enum values map to the constant marked @JsonEnumDefaultValue and unknown fields are
     // ignored, so newer server responses still parse.

@@ -4,7 +4,7 @@ import java.net.HttpURLConnection
 import okhttp3.Headers
 import okhttp3.ResponseBody
 import retrofit2.Response
-import ru.evtatia.sdk.forms_sdk.api.jackson.jacksonObjectMapper
+import ru.evtatia.sdk.forms_sdk.api.jackson.getJacksonObjectMapper
 import ru.evtatia.sdk.forms_sdk.api.model.FormContextResponse
 
 @Suppress("BlockingMethodInNonBlockingContext")
@@ -32,7 +32,7 @@ class FormsApiResponse<Success>(
         return try {
             when (value.code()) {
                 HttpURLConnection.HTTP_OK -> {
-                    val result = jacksonObjectMapper.readValue(body, classSuccess)
+                    val result = getJacksonObjectMapper().readValue(body, classSuccess)
                     onSuccess.invoke(result, value.headers())
                 }
                 HttpURLConnection.HTTP_ACCEPTED -> {
@@ -46,7 +46,7 @@ class FormsApiResponse<Success>(
                     // A 300 or 400 response carries a form context in the error body, not the
                     // success body.
                     onMultiChoice?.invoke(
-                        jacksonObjectMapper.readValue(errorBody, FormContextResponse::class.java),
+                        getJacksonObjectMapper().readValue(errorBody, FormContextResponse::class.java),
                         value.headers()
                     ) ?: onError.invoke(
                         FormsApiErrorResponse.Unknown
@@ -67,7 +67,7 @@ class FormsApiResponse<Success>(
                 }
                 HttpURLConnection.HTTP_BAD_REQUEST -> {
                     onBadRequest?.invoke(
-                        jacksonObjectMapper.readValue(errorBody, FormContextResponse::class.java),
+                        getJacksonObjectMapper().readValue(errorBody, FormContextResponse::class.java),
                         value.headers()
                     ) ?: onError.invoke(
                         FormsApiErrorResponse.Unknown

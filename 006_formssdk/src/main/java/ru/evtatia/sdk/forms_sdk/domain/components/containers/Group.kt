@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.forms_sdk.domain.components.containers
 
 import com.fasterxml.jackson.core.type.TypeReference
-import ru.evtatia.sdk.forms_sdk.api.jackson.jacksonObjectMapper
+import ru.evtatia.sdk.forms_sdk.api.jackson.getJacksonObjectMapper
 import ru.evtatia.sdk.forms_sdk.domain.components.Component
 import ru.evtatia.sdk.forms_sdk.domain.components.Parameter
 import ru.evtatia.sdk.forms_sdk.domain.components.containers.base.Container
@@ -111,7 +111,7 @@ class Group : Container<Component> {
         private fun fillMapWithSuggestions(map: MutableMap<String, String?>, suggestions: String) {
             // The value is read as a JSON object of string pairs, and each pair becomes its own
             // map entry; malformed JSON makes Jackson throw.
-            val suggestionMap: Map<String, String> = jacksonObjectMapper.readValue(suggestions, typeMap)
+            val suggestionMap: Map<String, String> = getJacksonObjectMapper().readValue(suggestions, typeMap)
             suggestionMap.forEach { (key, value) ->
                 map[key] = value
             }
