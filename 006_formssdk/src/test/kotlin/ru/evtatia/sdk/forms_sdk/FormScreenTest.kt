@@ -148,7 +148,7 @@ class FormScreenTest {
 
         screen.field("date").editText().performClick()
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
-        picker.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(2025, 4, 9)
+        (picker.window!!.decorView as ViewGroup).descendants.filterIsInstance<DatePicker>().first().updateDate(2025, 4, 9)
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
 
@@ -156,7 +156,7 @@ class FormScreenTest {
 
         screen.clickText("More")
         val expand = screen.dialog("ExpandDialogMore")
-        expand.requireView().descendants.filterIsInstance<EditText>().first().setText("me@example.com")
+        (expand.requireView() as ViewGroup).descendants.filterIsInstance<EditText>().first().setText("me@example.com")
         expand.dismiss()
         idle()
 

@@ -70,9 +70,10 @@ abstract class InputView<T : ParameterControl> constructor(
             // zero.
             val amount = text?.trim()?.toString()?.replace(",", ".")
 
-            // A zero value is not shown, except in plain text views; autofill may apply instead
+            // A zero value is not shown, except in plain text views; autofill may apply instead.
+            // A value that is not a number (a date, free text) is shown as it is.
             when {
-                text != null && (amount == null || this@InputView is TextView<*> || BigDecimal(amount).compareTo(BigDecimal.ZERO) != 0) -> {
+                text != null && (amount == null || this@InputView is TextView<*> || amount.toBigDecimalOrNull()?.compareTo(BigDecimal.ZERO) != 0) -> {
                     editText.setText(text)
                     validate()
                 }
