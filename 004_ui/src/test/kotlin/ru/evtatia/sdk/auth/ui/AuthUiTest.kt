@@ -3,6 +3,7 @@ package ru.evtatia.sdk.auth.ui
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.fragment.app.FragmentActivity
@@ -24,7 +25,7 @@ class AuthUiTest {
         .also { it.get().setTheme(R.style.Theme_YmGui) }.setup().get()
 
     private fun View.textColor(state: IntArray = intArrayOf(android.R.attr.state_enabled)) =
-        ((this as? TextView) ?: (this as ViewGroup).descendants.filterIsInstance<TextView>().first())
+        ((this as? TextView) ?: (this as ViewGroup).descendants.filterIsInstance<TextView>().first { it !is Button })
             .textColors.getColorForState(state, 0)
 
     @Test
@@ -41,7 +42,7 @@ class AuthUiTest {
         val input = TextInputView(activity)
         activity.setContentView(input)
         input.editText.requestFocus()
-        assertEquals(type, input.inputLayout.hintTextColor)
+        assertEquals(type.defaultColor, input.inputLayout.hintTextColor?.defaultColor)
     }
 
     @Test
