@@ -76,6 +76,7 @@ class FormScreenTest {
         assertFalse(screen.next.isEnabled)
         screen.type("sum", "150")
         waitFor("Next to be enabled") { screen.next.isEnabled }
+        assertEquals(null, screen.field("sum").layout().error)
 
         // the typed values survive recreation
         form.recreate()

@@ -13,15 +13,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.evtatia.sdk.forms_sdk.R
 import ru.evtatia.sdk.forms_sdk.screens.simple.SimpleFormActivity
 import ru.evtatia.sdk.stubs.forms.FormsStandInServer
 import java.io.File
+import java.time.Duration
 
 /** Opens the form screen as FormsExampleActivity does, against the stand-in forms server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
 class FormsExamplesTest {
 
     private val server = FormsStandInServer()
@@ -78,6 +81,7 @@ class FormsExamplesTest {
     private fun SimpleFormActivity.waitForField(name: String) = waitFor { content().findViewWithTag<View>(name)?.isShown == true }
 
     private fun SimpleFormActivity.screenshot(name: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val root = window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

@@ -31,7 +31,6 @@ internal class AmountView(
             // formatted with them.
             setText(parseValue(value = control.value?.let { BigDecimal(it) } ?: BigDecimal.ZERO, currency = control.currency))
         }
-        setupValidation(inputView)
         // Added after setText, so the initial formatted text does not pass through the formatter;
         // amounts are capped at Int.MAX_VALUE.
         inputView.editText
@@ -48,6 +47,8 @@ internal class AmountView(
                         }
                     }
                 ))
+        // Validation watches after the formatter, so it checks the value just stored.
+        setupValidation(inputView)
     }
 
     private fun setupValidation(input: TextInputView) {
