@@ -1,11 +1,13 @@
 package ru.evtatia.sdk.forms_sdk
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
@@ -34,6 +36,7 @@ import ru.evtatia.sdk.forms_sdk.api.utils.TechnicalFailure
 import ru.evtatia.sdk.forms_sdk.di.DaggerFormsSdkComponent
 import ru.evtatia.sdk.forms_sdk.screens.simple.SimpleFormActivity
 import ru.evtatia.sdk.forms_sdk.screens.simple.SimpleFormContract.Action
+import ru.evtatia.sdk.forms_sdk.theme.ThemeScheme
 import ru.evtatia.sdk.forms_sdk.view.SbpBrandingView
 import ru.evtatia.sdk.gui.widget.informer.InformerBonusView
 import ru.evtatia.sdk.stubs.forms.FormsStandInServer
@@ -123,7 +126,8 @@ class FormScreenTest {
 
     @Test
     fun `a form that can't be loaded shows the retry screen with the failure's text`() {
-        val missing = open("no-such-form", waitFor = false)
+        val missing = open("no-such-form", waitFor = false, theme = ThemeScheme(R.style.Theme_Yoo, accentColor = Color.RED))
+        assertEquals(Color.RED, missing.findViewById<ProgressBar>(R.id.progress_container).indeterminateTintList?.defaultColor)
         waitFor("the retry screen") { missing.findViewById<TextView>(R.id.empty_text).text.isNotEmpty() }
         assertEquals(missing.getString(R.string.form_error_technical_error), missing.findViewById<TextView>(R.id.empty_text).text.toString())
         assertEquals(missing.getString(R.string.form_action_try_again), missing.findViewById<TextView>(R.id.empty_action).text())
@@ -220,10 +224,12 @@ class FormScreenTest {
         }
     }
 
-    private fun config(patternId: String) = FormsSdkConfig(baseUrl, FormReference(patternId, null, null, null), "4100111")
+    private fun config(patternId: String, theme: ThemeScheme? = null) =
+        FormsSdkConfig(baseUrl, FormReference(patternId, null, null, null), "4100111", theme)
 
-    private fun open(patternId: String, waitFor: Boolean = true): SimpleFormActivity {
-        val intent = YooFormsSdk.getFormScreenResultContract().createIntent(ApplicationProvider.getApplicationContext(), config(patternId))
+    private fun open(patternId: String, waitFor: Boolean = true, theme: ThemeScheme? = null): SimpleFormActivity {
+        val intent = YooFormsSdk.getFormScreenResultContract()
+            .createIntent(ApplicationProvider.getApplicationContext(), config(patternId, theme))
         val screen = Robolectric.buildActivity(SimpleFormActivity::class.java, intent).setup().get()
         if (waitFor) screen.waitForField(if (patternId == "1760819") "payee" else "phone")
         return screen
