@@ -2,7 +2,9 @@ package ru.evtatia.sdk.forms_sdk
 
 import android.app.Activity
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
@@ -188,6 +190,21 @@ class FormScreenTest {
                 "inn" to "7707083893", "email" to "me@example.com", "agree" to "true"),
             result?.params
         )
+    }
+
+    @Test
+    fun `typed input survives the process being killed and restarted`() {
+        val intent = YooFormsSdk.getFormScreenResultContract().createIntent(ApplicationProvider.getApplicationContext(), config("1760819"))
+        val form = Robolectric.buildActivity(SimpleFormActivity::class.java, intent).setup()
+        form.get().waitForField("card_month")
+        "0327".forEach { digit -> form.get().field("card_month").editText().append(digit.toString()) }
+
+        val saved = Bundle().also { form.saveInstanceState(it) }
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val restored = parcel.readBundle(javaClass.classLoader)
+        val again = Robolectric.buildActivity(SimpleFormActivity::class.java, intent).setup(restored).get()
+        again.waitForField("card_month")
+        assertEquals("03/27", again.field("card_month").editText().text.toString())
     }
 
     @Test
