@@ -41,6 +41,7 @@ import ru.evtatia.sdk.gui.widgetV2.list.item_action.ItemVectorFadeActionView
 import ru.evtatia.sdk.gui.widgetV2.list.item_detail.ItemValueDetailView
 import ru.evtatia.sdk.gui.widgetV2.list.item_icon.ItemIconView
 import ru.evtatia.sdk.gui.widgetV2.list.item_icon_large.ItemIconLargeView
+import ru.evtatia.sdk.gui.widgetV2.list.item_link.ItemVectorLinkView
 import ru.evtatia.sdk.gui.widgetV2.list.item_tag_large.ItemImageTagLargeView
 import ru.evtatia.sdk.gui.widgetV2.list.item_tag_large.ItemTagProgressView
 import ru.evtatia.sdk.gui.widgetV2.pager.image.ImageViewPager
@@ -102,7 +103,8 @@ class WidgetV2Test {
         val iconLargeRow = ItemIconLargeView(activity).apply { title = "Large"; subTitle = "sub"; icon = null }
         val tag = ItemImageTagLargeView(activity, attrs(R.attr.ym_title to "Tagged", R.attr.ym_value to "New"))
         val progress = ItemTagProgressView(activity, attrs(android.R.attr.progress to "40"))
-        show(action, detail, iconRow, iconLargeRow, tag, progress)
+        val link = ItemVectorLinkView(activity).apply { title = "Statement"; link = "Open" }
+        show(action, detail, iconRow, iconLargeRow, tag, progress, link)
 
         // XML values: the badges set from attributes survive construction
         assertEquals("Pay", action.title.toString())
@@ -120,6 +122,14 @@ class WidgetV2Test {
         detail.setOnClickListener { clicks++ }
         assertTrue(detail.performClick())
         assertEquals(1, clicks)
+        // detail and link rows keep the action row's side space, with and without a left element
+        val start = action.findViewById<View>(R.id.left_image_container).left
+        val end = action.findViewById<View>(R.id.action).right
+        assertTrue(start > 0)
+        assertEquals(start, detail.findViewById<View>(R.id.left_image_container).left)
+        assertEquals(end, detail.findViewById<View>(R.id.value).right)
+        assertEquals(start, link.findViewById<View>(R.id.title).left)
+        assertEquals(end, link.findViewById<View>(R.id.link).right)
         // right icon rows, as 006's FormRadioDetailAdapter uses them
         assertEquals(View.VISIBLE, iconRow.findViewById<View>(R.id.icon).visibility)
         assertEquals(View.GONE, iconLargeRow.findViewById<View>(R.id.icon).visibility)
