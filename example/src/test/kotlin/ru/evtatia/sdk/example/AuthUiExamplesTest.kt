@@ -1,10 +1,6 @@
 package ru.evtatia.sdk.example
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
-import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,25 +22,17 @@ class AuthUiExamplesTest {
         val activity = Robolectric.buildActivity(AuthUiExampleActivity::class.java).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         println("auth ui: '${activity.empty.title}' / '${activity.empty.subtitle}', input '${activity.login.hint}', button [${activity.signOut.text}]")
-        save(activity.window.decorView, "auth-ui-example.png")
+        save(activity.window.decorView, "auth-ui-example.png", "auth ui")
 
         activity.signOut.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val alert = AlertDialog.getIfShown(activity.supportFragmentManager)!!
         val card = alert.requireView() as YmAlertDialogView
         println("auth ui: alert '${card.title.text}' [${card.buttonNegative.text}] [${card.buttonPositive.text}]")
-        save(alert.dialog!!.window!!.decorView, "auth-ui-example-alert.png")
+        save(alert.dialog!!.window!!.decorView, "auth-ui-example-alert.png", "auth ui")
 
         card.buttonPositive.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         println("auth ui: the alert returned ${activity.answer}; closed: ${AlertDialog.getIfShown(activity.supportFragmentManager) == null}")
-    }
-
-    private fun save(view: View, name: String) {
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target", name)
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("auth ui: ${view.width}x${view.height} screenshot saved to ${file.path}")
     }
 }

@@ -40,12 +40,13 @@ class GuiExamplesTest {
         shadowOf(Looper.getMainLooper()).idle()
         println("gui: dialog closed: ${activity.supportFragmentManager.findFragmentByTag(YmAlertDialog.TAG) == null}")
     }
+}
 
-    private fun save(view: View, name: String) {
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target", name)
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("gui: ${view.width}x${view.height} screenshot saved to ${file.path}")
-    }
+/** Draws the view into target/[name] and prints where, after [label]. */
+internal fun save(view: View, name: String, label: String = "gui") {
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    val file = File("target", name)
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("$label: ${view.width}x${view.height} screenshot saved to ${file.path}")
 }
