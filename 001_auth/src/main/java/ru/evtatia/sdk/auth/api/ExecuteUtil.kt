@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.auth.api
 
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import ru.evtatia.sdk.auth.api.model.Failure
 import ru.evtatia.sdk.auth.api.model.InvalidTokenFailure
 import ru.evtatia.sdk.auth.api.model.NetworkConnectionFailure
@@ -14,12 +15,14 @@ import ru.evtatia.sdk.signInApi.error.ProcessingRequestException
 import ru.evtatia.sdk.signInApi.error.RuleViolationException
 
 /**
- * Runs the request in block; an exception it throws is returned as Result.Fail with the matching
- * Failure instead.
+ * Runs the request in block; an exception it throws, other than cancellation, is returned as
+ * Result.Fail with the matching Failure instead.
  */
 suspend fun <T> execute(block: suspend () -> Result<T>): Result<T> {
     return try {
         block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Fail(resolve(e))
     }
