@@ -30,9 +30,9 @@ internal class EnumJacksonRetrofitConverterFactory : Converter.Factory() {
 
     @Suppress("TooGenericExceptionCaught")
     private fun getSerializedNameValue(e: Enum<*>): String? = try {
-        // A constant without @JsonProperty yields null here, and toString is used only if the
+        // A constant without @JsonProperty is sent under its name, and toString is used only if the
         // reflection throws.
-        e.javaClass.getField(e.name).getAnnotation(JsonProperty::class.java)?.value
+        e.javaClass.getField(e.name).getAnnotation(JsonProperty::class.java)?.value ?: e.name
     } catch (ex: Exception) {
         e.toString()
     }
