@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.forms_sdk.api.utils
 
 import kotlin.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 private const val RETRY_COUNT = 5
@@ -11,6 +12,8 @@ internal suspend fun <T> execute(
 ): Result<T> {
     return try {
         block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(exceptionResolver.resolve(e))
     }
