@@ -2,6 +2,7 @@ package ru.evtatia.sdk.forms_sdk.domain.components.uicontrols
 
 import java.text.DateFormat
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -55,12 +56,21 @@ open class Date protected constructor(builder: Builder) : ParameterControl(build
         /**
          * Locale.ENGLISH keeps the yyyy-MM-dd output independent of the device locale.
          */
-        val formatter: DateFormat = SimpleDateFormat(PATTERN, Locale.ENGLISH)
+        val formatter: DateFormat = SimpleDateFormat(PATTERN, Locale.ENGLISH).apply { isLenient = false }
 
         /**
          * Null gives null; text that is not in the format throws ParseException.
          */
         fun parseDate(value: String?, format: DateFormat): Calendar? =
-            value?.let { text -> Calendar.getInstance().apply { time = format.parse(text) } }
+            value?.let { text -> Calendar.getInstance().apply { time = parseWhole(text, format) } }
+
+        private fun parseWhole(text: String, format: DateFormat): java.util.Date {
+            val position = ParsePosition(0)
+            val parsed = format.parse(text, position)
+            if (parsed == null || position.index != text.length) {
+                throw ParseException(text, maxOf(position.errorIndex, position.index))
+            }
+            return parsed
+        }
     }
 }
