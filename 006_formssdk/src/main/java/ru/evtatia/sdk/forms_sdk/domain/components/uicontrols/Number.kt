@@ -72,9 +72,9 @@ open class Number protected constructor(builder: Builder) : ParameterControl(
 
     override fun hashCode(): Int {
         var result = super.hashCode()
-        result = 31 * result + (min?.hashCode() ?: 0)
-        result = 31 * result + (max?.hashCode() ?: 0)
-        result = 31 * result + step.hashCode()
+        result = 31 * result + (min?.stripTrailingZeros()?.hashCode() ?: 0)
+        result = 31 * result + (max?.stripTrailingZeros()?.hashCode() ?: 0)
+        result = 31 * result + step.stripTrailingZeros().hashCode()
         return result
     }
 
