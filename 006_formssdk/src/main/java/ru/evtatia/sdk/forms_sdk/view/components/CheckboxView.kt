@@ -69,8 +69,8 @@ internal class CheckboxView(context: Context) : ParameterControlView<Checkbox>(
             }
         }
 
-        // The overlay catches clicks over the whole row and flips the checkbox.
-        checkBoxToggleOverlay.setOnClickListener { checkBoxView.toggle() }
+        // The overlay catches clicks over the whole row and flips the checkbox when it is enabled.
+        checkBoxToggleOverlay.setOnClickListener { if (checkBoxView.isEnabled) checkBoxView.toggle() }
 
         setErrorView(EditTextErrorPresentable(inputLayout))
     }
