@@ -60,9 +60,10 @@ class GroupView(context: Context) : ContainerView<Group>(context) {
     private var onEditorActionListener: android.widget.TextView.OnEditorActionListener? = null
 
     /**
-     * Only the tracked children are toggled.
+     * The group itself and only its tracked children are toggled.
      */
     override fun setEnabled(isEnabled: Boolean) {
+        super.setEnabled(isEnabled)
         groupViews.forEach { it.isEnabled = isEnabled }
         viewMap.values.forEach { it.isEnabled = isEnabled }
     }
@@ -129,6 +130,9 @@ class GroupView(context: Context) : ContainerView<Group>(context) {
         onEditorActionListener: android.widget.TextView.OnEditorActionListener?
     ): GroupView {
         this.onEditorActionListener = onEditorActionListener
+        for (groupView in groupViews) {
+            groupView.setOnEditorActionListener(onEditorActionListener)
+        }
         // Only InputView children accept an editor action listener.
         for (view in viewMap.values) {
             if (view is InputView) {
@@ -140,6 +144,9 @@ class GroupView(context: Context) : ContainerView<Group>(context) {
 
     fun setErrors(errors: List<FormError>?): GroupView {
         this.errors = errors
+        for (groupView in groupViews) {
+            groupView.setErrors(errors)
+        }
         errorMap.clear()
         // Errors without a name are dropped. For duplicate names, the last alert wins.
         errors?.forEach { formError: FormError ->
