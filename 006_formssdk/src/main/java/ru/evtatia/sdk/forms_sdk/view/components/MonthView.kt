@@ -59,8 +59,12 @@ internal class MonthView(context: Context) : DateView<Month>(context) {
 
         control.value?.let {
             // Convert the stored value into the MM/yy form shown to the user
-            Month.formatter.parse(it)?.let { date ->
-                editText.setText(expiryFormatter.format(date))
+            try {
+                Month.formatter.parse(it)?.let { date ->
+                    editText.setText(expiryFormatter.format(date))
+                }
+            } catch (e: ParseException) {
+                // Leave the field as it is if the value isn't in the supported format
             }
         }
     }
