@@ -19,15 +19,14 @@ abstract class ContainerView<T : Container<*>> @JvmOverloads constructor(
         get() = findViewById<TextView>(R.id.label)
 
     /**
-     * Created on the first setup call, after inflateLayout has added the R.id.label view, so the
-     * lookup finds it.
+     * Created on each setup call, after inflateLayout has added the R.id.label view, so the
+     * lookup finds the current one.
      */
-    private val labelFormatter: ContainerViewLabelFormatter by lazy {
-        ContainerViewLabelFormatter(
+    private val labelFormatter: ContainerViewLabelFormatter
+        get() = ContainerViewLabelFormatter(
             TextViewLabelViewHolder(labelTextView),
             context
         )
-    }
 
     /**
      * Only the label is shown here; subclasses add their own child content.
