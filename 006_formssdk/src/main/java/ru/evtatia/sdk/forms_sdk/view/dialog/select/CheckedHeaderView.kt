@@ -34,7 +34,7 @@ class CheckedHeaderView @JvmOverloads constructor(
 
     fun setChecked(checked: Boolean) {
         // The check icon goes in the bottom slot, under the value text.
-        binding.value.setCompoundDrawables(
+        binding.value.setCompoundDrawablesWithIntrinsicBounds(
             /* left = */ null,
             /* top = */ null,
             /* right = */ null,
