@@ -61,8 +61,11 @@ class FormRadioDetailAdapter(
             }
             else -> Unit
         }
-        // Passes the position at bind time to onItemClick.
-        holder.view.setOnClickListener { onItemClick(position) }
+        // Passes the holder's current adapter position at click time to onItemClick.
+        holder.view.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) onItemClick(currentPosition)
+        }
     }
 
     override fun getItemViewType(position: Int): Int {
