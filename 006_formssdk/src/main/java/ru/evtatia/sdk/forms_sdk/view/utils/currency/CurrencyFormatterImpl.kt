@@ -110,8 +110,8 @@ internal open class CurrencyFormatterImpl : CurrencyFormatter {
         )
 
     private fun cutDecimals(decimal: BigDecimal, fractionDigits: Int = 2): String =
-        if (decimal.toInt().compareTo(decimal.toDouble()) == 0) {
-            NumberFormat.getInstance().format(decimal.toInt())
+        if (decimal.toLong().compareTo(decimal.toDouble()) == 0) {
+            NumberFormat.getInstance().format(decimal.toLong())
         } else {
             format(decimal, fractionDigits)
         }
