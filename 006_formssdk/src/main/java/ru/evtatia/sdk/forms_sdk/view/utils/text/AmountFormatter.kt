@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormatSymbols
 import ru.evtatia.sdk.forms_sdk.view.utils.currency.CurrencyParcelable
 
@@ -42,8 +43,8 @@ class AmountFormatter(
             else -> whole.ifEmpty { "0" } + fraction?.let { DecimalFormatSymbols.getInstance().decimalSeparator + it }.orEmpty()
         }
         if (amount > max) {
-            amount = max
-            formatted = max.toPlainString()
+            amount = max.setScale(minOf(max.scale(), fractionDigits), RoundingMode.DOWN)
+            formatted = amount.toPlainString().replace('.', DecimalFormatSymbols.getInstance().decimalSeparator)
         }
         if (formatted != text) {
             formatting = true
