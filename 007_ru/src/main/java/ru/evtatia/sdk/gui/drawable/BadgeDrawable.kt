@@ -78,7 +78,7 @@ internal class BadgeDrawable(
     /**
      * The badge is centred on the top-right corner of the bounds. It is never narrower than
      * badgeSize, and it widens when the text does. E.g. badgeSize 20, text width 16 and padding 4
-     * extend max(4, 10) = 10 left and max(12, 10) = 12 right.
+     * extend max(12, 10) = 12 left and max(12, 10) = 12 right.
      */
     private fun findBackgroundBounds(textBounds: Rect): RectF {
         val size = badgeSize.toFloat().half()
@@ -88,7 +88,7 @@ internal class BadgeDrawable(
         val textWidth = textBounds.width().toFloat().half()
 
         return RectF(
-            (left - maxOf(textWidth - textPadding, size)),
+            (left - maxOf(textWidth + textPadding, size)),
             (top - size),
             (left + maxOf(textWidth + textPadding, size)),
             (bounds.top + size)
