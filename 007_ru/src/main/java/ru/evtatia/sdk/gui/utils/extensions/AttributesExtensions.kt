@@ -9,4 +9,4 @@ internal const val ANDROID_NAMESPACE = "http://schemas.android.com/apk/res/andro
 
 // layout size helpers
 internal val AttributeSet.layoutWidth
-    get() = getAttributeValue(ANDROID_NAMESPACE, "layout_width")?.toInt()
+    get() = getAttributeValue(ANDROID_NAMESPACE, "layout_width")?.toIntOrNull()
