@@ -100,6 +100,7 @@ fun View.showWithFadeIn() {
     // The view starts fully transparent; nothing happens if it is already visible.
     if (visibility != View.VISIBLE) {
         alpha = 0f
+        visibility = View.VISIBLE
         clearAnimation()
         animate()
             .alpha(1f)
