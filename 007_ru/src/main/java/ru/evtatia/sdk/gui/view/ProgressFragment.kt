@@ -42,7 +42,7 @@ class ProgressFragment : BaseNoTitleDialogFragment() {
     }
 
     override val themeId get() =
-        arguments?.getInt(KEY_THEME_ID) ?: super.themeId
+        arguments?.getInt(KEY_THEME_ID).takeIf { it != 0 } ?: super.themeId
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
         window?.apply {
@@ -157,7 +157,15 @@ class ProgressFragment : BaseNoTitleDialogFragment() {
          */
         @JvmStatic
         fun hide(fragmentManager: FragmentManager) {
-            (fragmentManager.findFragmentByTag(TAG) as? ProgressFragment)?.dismissAllowingStateLoss()
+            val progressFragment = fragmentManager.findFragmentByTag(TAG) as? ProgressFragment
+            if (progressFragment != null) {
+                progressFragment.dismissAllowingStateLoss()
+            } else {
+                // A show transaction may still be pending, so look again once queued transactions have run.
+                fragmentManager.beginTransaction().runOnCommit {
+                    (fragmentManager.findFragmentByTag(TAG) as? ProgressFragment)?.dismissAllowingStateLoss()
+                }.commitAllowingStateLoss()
+            }
         }
     }
 }
