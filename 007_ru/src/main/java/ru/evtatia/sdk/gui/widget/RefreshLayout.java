@@ -166,7 +166,10 @@ public class RefreshLayout extends SwipeRefreshLayout {
 
         @Override
         public boolean onDown(final MotionEvent e) {
-            downMotionEvent = e;
+            if (downMotionEvent != null) {
+                downMotionEvent.recycle();
+            }
+            downMotionEvent = MotionEvent.obtain(e);
             return super.onDown(e);
         }
 
