@@ -85,6 +85,8 @@ public class PrimaryButtonView extends ViewGroup {
         int appearanceId = a.getResourceId(R.styleable.ym_Button_ym_ButtonTextAppearance, 0);
         if (appearanceId != 0) {
             TextViewCompat.setTextAppearance(textView, appearanceId);
+            TextViewCompat.setTextAppearance(button, appearanceId);
+            button.setTextColor(Color.TRANSPARENT);
         }
         ColorStateList textColors = a.getColorStateList(R.styleable.ym_Button_ym_text_color);
         if (textColors != null) {
