@@ -98,7 +98,7 @@ class BonusesView @JvmOverloads constructor(
 
         a.getString(R.styleable.ym_Bonuses_ym_bonuses_value)?.also { bonusValue ->
             value = bonusValue
-            if (value == emptyValue) {
+            if (bonusValue == emptyValue || checkValue(bonusValue) == emptyValue) {
                 bonusesIconView.hide()
             } else {
                 bonusesIconView.show()
