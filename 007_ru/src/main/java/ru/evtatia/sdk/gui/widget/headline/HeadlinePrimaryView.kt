@@ -46,5 +46,6 @@ open class HeadlinePrimaryView @JvmOverloads constructor(
                 Integer.MAX_VALUE
             )
         setMaxLines(maxLines)
+        styledAttributes.recycle()
     }
 }
