@@ -1,6 +1,6 @@
 /*
  * Large variant of ListItemView that, once the superclass has built itself, enlarges vertical
- * padding and sets a minimum width from dimensions.
+ * padding and sets a minimum height from dimensions.
  */
 package ru.evtatia.sdk.gui.widget.list
 
@@ -22,6 +22,6 @@ open class ListItemLargeView constructor(
         // from XML or style is overwritten.
         setPadding(paddingLeft, verticalPadding, paddingRight, verticalPadding)
 
-        minWidth = resources.getDimension(R.dimen.item_min_height_very_large).toInt()
+        minimumHeight = resources.getDimension(R.dimen.item_min_height_very_large).toInt()
     }
 }
