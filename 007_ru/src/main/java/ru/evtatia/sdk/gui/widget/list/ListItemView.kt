@@ -286,7 +286,9 @@ open class ListItemView @JvmOverloads constructor(
 
         val iconRight = r - l - paddingRight
         findViewById<ImageView>(R.id.right_icon)?.let {
-            it.layout(iconRight - getRightIconSize(), topPadding, iconRight, topPadding + iconSize)
+            val rightSize = getRightIconSize()
+            val rightTop = (b - t - rightSize) / 2
+            it.layout(iconRight - rightSize, rightTop, iconRight, rightTop + rightSize)
         }
 
         // find the right of the area (right padding pre-applied)
