@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import ru.evtatia.sdk.gui.gui.R
 
@@ -28,6 +29,17 @@ class CirclePageIndicator @JvmOverloads constructor(
         color = ContextCompat.getColor(context, R.color.color_ripple)
     }
     private var viewPager: ViewPager2? = null
+    private var adapter: RecyclerView.Adapter<*>? = null
+
+    private val dataObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onChanged() = updatePageCount()
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = updatePageCount()
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = updatePageCount()
+    }
+
+    private val layoutListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        if (viewPager?.adapter !== adapter) updatePageCount()
+    }
 
     private val callback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -46,14 +58,22 @@ class CirclePageIndicator @JvmOverloads constructor(
 
     fun setViewPager(pager: ViewPager2) {
         viewPager?.unregisterOnPageChangeCallback(callback)
+        viewPager?.removeOnLayoutChangeListener(layoutListener)
         viewPager = pager
         pager.registerOnPageChangeCallback(callback)
+        pager.addOnLayoutChangeListener(layoutListener)
         currentPage = pager.currentItem
         updatePageCount()
     }
 
     private fun updatePageCount() {
-        pageCount = viewPager?.adapter?.itemCount ?: 0
+        val newAdapter = viewPager?.adapter
+        if (newAdapter !== adapter) {
+            adapter?.unregisterAdapterDataObserver(dataObserver)
+            adapter = newAdapter
+            newAdapter?.registerAdapterDataObserver(dataObserver)
+        }
+        pageCount = newAdapter?.itemCount ?: 0
         requestLayout()
         invalidate()
     }
