@@ -56,7 +56,7 @@ open class IconVectorSmallView @JvmOverloads constructor(
      * Parent constraints are ignored, so the view is always an imageSize square.
      */
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        val size = MeasureSpec.makeMeasureSpec(imageSize, MeasureSpec.EXACTLY)
+        val size = imageSize
         setMeasuredDimension(size, size)
     }
 }
