@@ -94,8 +94,11 @@ open class ItemDetailView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // значение занимает не больше половины ширины
-        valueView.maxWidth = MeasureSpec.getSize(widthMeasureSpec) / 2
+        val halfWidth = MeasureSpec.getSize(widthMeasureSpec) / 2
+        if (valueView.maxWidth != halfWidth) {
+            valueView.maxWidth = halfWidth
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 }
