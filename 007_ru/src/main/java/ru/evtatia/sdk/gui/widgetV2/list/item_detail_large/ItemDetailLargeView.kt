@@ -118,10 +118,10 @@ open class ItemDetailLargeView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // значения занимают не больше половины ширины
         val halfWidth = MeasureSpec.getSize(widthMeasureSpec) / 2
-        valueView.maxWidth = halfWidth
-        subValueView.maxWidth = halfWidth
+        if (valueView.maxWidth != halfWidth) valueView.maxWidth = halfWidth
+        if (subValueView.maxWidth != halfWidth) subValueView.maxWidth = halfWidth
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 }
