@@ -125,11 +125,13 @@ open class ItemLinkLargeView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // The cap is set after the parent measures, so it applies from the next measure pass. A
+        // The cap is set before the parent measures, so it applies in the same measure pass. A
         // 900px width spec gives a 300px cap.
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // ссылка занимает не больше трети ширины
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
-        linkView.maxWidth = widthSize / 3
+        if (linkView.maxWidth != widthSize / 3) {
+            linkView.maxWidth = widthSize / 3
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 }
