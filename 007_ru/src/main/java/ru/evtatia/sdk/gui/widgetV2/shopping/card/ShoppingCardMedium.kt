@@ -232,6 +232,7 @@ class ShoppingCardMedium @JvmOverloads constructor(
         // gives null.
         val styled = context.theme.obtainStyledAttributes(attrs, R.styleable.ym_ShoppingCard, defStyleAttr, 0)
         obtainAttrs(styled)
+        styled.recycle()
     }
 
     /**
