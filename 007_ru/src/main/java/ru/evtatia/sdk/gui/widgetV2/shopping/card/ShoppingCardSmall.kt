@@ -107,6 +107,7 @@ class ShoppingCardSmall @JvmOverloads constructor(
             attrs, R.styleable.ym_ShoppingCard, defStyleAttr, 0
         )
         obtainAttrs(a)
+        a.recycle()
     }
 
     /**
