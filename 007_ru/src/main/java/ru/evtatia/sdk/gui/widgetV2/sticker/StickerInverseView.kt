@@ -33,6 +33,7 @@ class StickerInverseView @JvmOverloads constructor(
 
         // A missing attribute reads as 0, the CASHBACK ordinal.
         setImageResource(getLocaledImageResForStickerType(a.getInt(R.styleable.ym_StickerView_ym_sticker_type, 0)))
+        a.recycle()
     }
 
     @DrawableRes
