@@ -33,6 +33,7 @@ class StickerView @JvmOverloads constructor(
 
         // Without the attribute, getInt returns 0, so the default sticker is CASHBACK.
         setImageResource(getLocaledImageResForStickerType(a.getInt(R.styleable.ym_StickerView_ym_sticker_type, 0)))
+        a.recycle()
     }
 
     @DrawableRes
