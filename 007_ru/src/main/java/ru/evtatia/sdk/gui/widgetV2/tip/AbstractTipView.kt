@@ -100,6 +100,7 @@ abstract class AbstractTipView @JvmOverloads constructor(
         ).apply {
             // If the attribute is absent, the line count is unlimited.
             messageView.maxLines = getInt(R.styleable.TextInputView_android_maxLines, Int.MAX_VALUE)
+            recycle()
         }
     }
 
