@@ -43,9 +43,8 @@ fun IconVectorPrimaryInverseLargeView(
     scaleIcon: Boolean = false,
     enabled: Boolean = true
 ) {
-    // When disabled, the glyph and its circle both use actionRippleInverse, so the glyph is drawn
-    // in the same colour as its background.
-    val color = if (enabled) YooTheme.colors.theme.tint else YooTheme.colors.background.actionRippleInverse
+    // When disabled, the glyph uses the disable type colour on an actionRippleInverse circle.
+    val color = if (enabled) YooTheme.colors.theme.tint else YooTheme.colors.type.disable
     val bg = if (enabled) YooTheme.colors.background.card else YooTheme.colors.background.actionRippleInverse
     VectorElement(painter, scaleIcon, color, bg, modifier)
 }
