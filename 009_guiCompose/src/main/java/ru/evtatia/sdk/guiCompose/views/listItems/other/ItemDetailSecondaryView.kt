@@ -106,7 +106,8 @@ fun ItemDetailSecondaryView(
                 Column(
                     modifier = Modifier
                         .widthIn(max = textMaxWidth.dp)
-                        .padding(start = YooTheme.dimens.spaceXS)
+                        .padding(start = YooTheme.dimens.spaceXS),
+                    horizontalAlignment = Alignment.End
                 ) {
                     // Value and subvalue are end-aligned so both sit against the row's end edge
                     // within the capped column.
