@@ -312,7 +312,7 @@ private fun calculateArrowOffset(
     }
 
     // if tooltip out left border of the screen
-    if (anchorBounds.center.x - tooltipSize.width / 2f < 0.0f) {
+    if (anchorBounds.center.x - tooltipSize.width / 2f <= minHorizontalPadding) {
         // A negative result moves the arrow left. With anchor centre 100, width 400 and padding
         // 16, this gives -116. The tooltip is clamped to x = 16, so its centre is at 216, and 216
         // - 116 = 100 puts the arrow on the anchor centre.
@@ -320,7 +320,7 @@ private fun calculateArrowOffset(
     }
 
     // if tooltip out right border of the screen
-    if (anchorBounds.center.x + tooltipSize.width / 2f > screenSize.width.toFloat()) {
+    if (anchorBounds.center.x + tooltipSize.width / 2f >= screenSize.width.toFloat()) {
         // A positive result moves the arrow right. With screen width 1080, anchor centre 1000,
         // width 400 and padding 16, this gives 136. The tooltip sits at 664, so its centre is at
         // 864, and 864 + 136 = 1000.
