@@ -27,7 +27,7 @@ internal class MonthView(context: Context) : DateView<Month>(context) {
         SimpleDateFormat(
             "MM/yy",
             ConfigurationCompat.getLocales(context.applicationContext.resources.configuration).get(0)
-        )
+        ).apply { isLenient = false }
     }
 
     override fun saveInstanceState(): Parcelable {

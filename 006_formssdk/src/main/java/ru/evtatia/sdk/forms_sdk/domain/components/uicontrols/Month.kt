@@ -11,7 +11,7 @@ class Month private constructor(builder: Builder) : Date(builder) {
         /**
          * Locale.ENGLISH keeps the yyyy-MM output independent of the device locale.
          */
-        val formatter: DateFormat = SimpleDateFormat(PATTERN, Locale.ENGLISH)
+        val formatter: DateFormat = SimpleDateFormat(PATTERN, Locale.ENGLISH).apply { isLenient = false }
     }
 
     override val valueFormatter: DateFormat
