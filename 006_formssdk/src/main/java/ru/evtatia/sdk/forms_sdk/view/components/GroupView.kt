@@ -160,6 +160,7 @@ class GroupView(context: Context) : ContainerView<Group>(context) {
             errorMap.forEach { (key: String, value: String) ->
                 viewMap[key]?.showError(value)
             }
+            viewMap.values.forEach { (it as? SelectView)?.setErrors(errors) }
         }
         return this
     }

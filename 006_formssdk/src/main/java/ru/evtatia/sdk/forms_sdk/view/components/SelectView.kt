@@ -61,6 +61,7 @@ class SelectView(context: Context) : ParameterControlView<Select>(context) {
 
     fun setErrors(errors: List<FormError>?): SelectView {
         this.errors = errors
+        group?.setErrors(errors)
         return this
     }
 
