@@ -46,6 +46,7 @@ class ShopCardContent @JvmOverloads constructor(
             defStyleAttr, 0
         ).apply {
             obtainAttrs(this)
+            recycle()
         }
     }
 
