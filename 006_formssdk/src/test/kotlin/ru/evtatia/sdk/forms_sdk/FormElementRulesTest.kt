@@ -46,8 +46,11 @@ class FormElementRulesTest {
     fun `date and month check their bounds in their own formats`() {
         val date = element("{'type':'date','name':'d','min':'2024-01-01','max':'2030-12-31'}")
         assertEquals(listOf(false, true, false, false), date.validWith("2023-12-31", "2024-01-01", "2031-01-01", "soon"))
+        // a day or month out of range, or text after the date, is not rolled into another date
+        assertEquals(listOf(false, false, false), date.validWith("2025-02-30", "2025-13-01", "2025-05-09x"))
         val month = element("{'type':'month','name':'m','min':'2024-01','max':'2035-12'}")
         assertEquals(listOf(false, true, true, false), month.validWith("2023-12", "2024-01", "2035-12", "2036-01"))
+        assertFalse(month.validWith("2027-13").single())
     }
 
     @Test

@@ -165,8 +165,18 @@ class GuiDialogsTest {
         idle()
         assertNull(ProgressDialog.getIfShown(fragments))
 
+        // a plain progress has no description to update
+        ProgressDialog.show(fragments).updateText("Still paying…")
+        ProgressDialog.hide(fragments)
+        idle()
+
         ProgressFragment.showNow(fragments)
         assertNotNull(fragments.findFragmentByTag(ProgressFragment.TAG))
+        ProgressFragment.hide(fragments)
+        idle()
+        assertFalse(fragments.fragments.any { it is ProgressFragment })
+        // hidden before the show transaction has run
+        ProgressFragment.show(fragments)
         ProgressFragment.hide(fragments)
         idle()
         assertFalse(fragments.fragments.any { it is ProgressFragment })
