@@ -91,11 +91,11 @@ class ItemDetailSecondaryView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-
         // set max width to value and subValue
-        valueView.maxWidth = View.MeasureSpec.getSize(widthMeasureSpec) / 2
-        subValueView.maxWidth = View.MeasureSpec.getSize(widthMeasureSpec) / 2
+        val halfWidth = View.MeasureSpec.getSize(widthMeasureSpec) / 2
+        if (valueView.maxWidth != halfWidth) valueView.maxWidth = halfWidth
+        if (subValueView.maxWidth != halfWidth) subValueView.maxWidth = halfWidth
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
 

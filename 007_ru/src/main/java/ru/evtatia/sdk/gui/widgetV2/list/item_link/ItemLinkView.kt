@@ -141,9 +141,10 @@ open class ItemLinkView @JvmOverloads constructor(
      * Запрещаем линку разворачиваться на всю ширину
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // Applied before this pass measures, so the limit affects it, e.g. 900px available gives
+        // the link at most 300px.
+        val thirdWidth = View.MeasureSpec.getSize(widthMeasureSpec) / 3
+        if (linkView.maxWidth != thirdWidth) linkView.maxWidth = thirdWidth
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // Applied after this pass has measured, so the limit affects later passes, e.g. 900px
-        // available gives the link at most 300px.
-        linkView.maxWidth = View.MeasureSpec.getSize(widthMeasureSpec) / 3
     }
 }
