@@ -12,15 +12,3 @@ internal fun hasField(
     fieldName: String
 ) = json.asJsonObject.has(fieldName)
 
-// The phoneChange deserializers call it in this form, each argument followed by its name
-internal object JsonFieldChecker {
-    fun hasField(
-        json: JsonElement,
-        jsonName: String,
-        typeOfT: Type,
-        typeOfTName: String,
-        context: JsonDeserializationContext,
-        contextName: String,
-        fieldName: String
-    ) = hasField(json, typeOfT, context, fieldName)
-}

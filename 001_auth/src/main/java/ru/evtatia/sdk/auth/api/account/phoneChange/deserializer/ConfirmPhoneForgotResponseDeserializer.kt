@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.api.account.phoneChange.deserializer
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import ru.evtatia.sdk.auth.api.account.emailChange.deserializer.JsonFieldChecker
+import ru.evtatia.sdk.auth.api.account.emailChange.deserializer.hasField
 import ru.evtatia.sdk.auth.api.account.phoneChange.method.PhoneChangeConfirmPhoneForgotErrorResponse
 import ru.evtatia.sdk.auth.api.account.phoneChange.method.PhoneChangeConfirmPhoneForgotResponse
 import ru.evtatia.sdk.auth.api.account.phoneChange.method.PhoneChangeConfirmPhoneForgotSuccessResponse
@@ -20,18 +20,16 @@ class ConfirmPhoneForgotResponseDeserializer : JsonDeserializer<PhoneChangeConfi
     ): PhoneChangeConfirmPhoneForgotResponse {
         // An "error" field wins even if success fields are also present. Any other object,
         // including an empty one, becomes the success form.
-        val resendResponse =
-            if (JsonFieldChecker.hasField(json, "json", typeOfT, "typeOfT", context, "context", "error")) {
-                context.deserialize<PhoneChangeConfirmPhoneForgotErrorResponse>(
-                    json,
-                    PhoneChangeConfirmPhoneForgotErrorResponse::class.java
-                )
-            } else {
-                context.deserialize<PhoneChangeConfirmPhoneForgotSuccessResponse>(
-                    json,
-                    PhoneChangeConfirmPhoneForgotSuccessResponse::class.java
-                )
-            }
-        return resendResponse
+        return if (hasField(json, typeOfT, context, "error")) {
+            context.deserialize<PhoneChangeConfirmPhoneForgotErrorResponse>(
+                json,
+                PhoneChangeConfirmPhoneForgotErrorResponse::class.java
+            )
+        } else {
+            context.deserialize<PhoneChangeConfirmPhoneForgotSuccessResponse>(
+                json,
+                PhoneChangeConfirmPhoneForgotSuccessResponse::class.java
+            )
+        }
     }
 }

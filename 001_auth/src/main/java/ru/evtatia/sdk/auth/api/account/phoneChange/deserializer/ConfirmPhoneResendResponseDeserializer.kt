@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.api.account.phoneChange.deserializer
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import ru.evtatia.sdk.auth.api.account.emailChange.deserializer.JsonFieldChecker
+import ru.evtatia.sdk.auth.api.account.emailChange.deserializer.hasField
 import ru.evtatia.sdk.auth.api.account.phoneChange.method.PhoneChangeConfirmPhoneResendErrorResponse
 import ru.evtatia.sdk.auth.api.account.phoneChange.method.PhoneChangeConfirmPhoneResendResponse
 import ru.evtatia.sdk.auth.api.account.phoneChange.method.PhoneChangeConfirmPhoneResendSuccessResponse
@@ -20,18 +20,16 @@ internal class ConfirmPhoneResendResponseDeserializer : JsonDeserializer<PhoneCh
     ): PhoneChangeConfirmPhoneResendResponse {
         // Only the "error" field decides the form. A body without it, even an empty object, is
         // read as the success response.
-        val resendResponse =
-            if (JsonFieldChecker.hasField(json, "json", typeOfT, "typeOfT", context, "context", "error")) {
-                context.deserialize<PhoneChangeConfirmPhoneResendErrorResponse>(
-                    json,
-                    PhoneChangeConfirmPhoneResendErrorResponse::class.java
-                )
-            } else {
-                context.deserialize<PhoneChangeConfirmPhoneResendSuccessResponse>(
-                    json,
-                    PhoneChangeConfirmPhoneResendSuccessResponse::class.java
-                )
-            }
-        return resendResponse
+        return if (hasField(json, typeOfT, context, "error")) {
+            context.deserialize<PhoneChangeConfirmPhoneResendErrorResponse>(
+                json,
+                PhoneChangeConfirmPhoneResendErrorResponse::class.java
+            )
+        } else {
+            context.deserialize<PhoneChangeConfirmPhoneResendSuccessResponse>(
+                json,
+                PhoneChangeConfirmPhoneResendSuccessResponse::class.java
+            )
+        }
     }
 }

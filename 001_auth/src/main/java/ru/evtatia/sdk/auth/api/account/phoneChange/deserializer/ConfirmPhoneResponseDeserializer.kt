@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.api.account.phoneChange.deserializer
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import ru.evtatia.sdk.auth.api.account.emailChange.deserializer.JsonFieldChecker
+import ru.evtatia.sdk.auth.api.account.emailChange.deserializer.hasField
 import ru.evtatia.sdk.auth.api.account.phoneChange.method.PhoneChangeConfirmPhoneErrorResponse
 import ru.evtatia.sdk.auth.api.account.phoneChange.method.PhoneChangeConfirmPhoneResponse
 import ru.evtatia.sdk.auth.api.account.phoneChange.method.PhoneChangeConfirmPhoneSuccessResponse
@@ -20,18 +20,16 @@ internal class ConfirmPhoneResponseDeserializer : JsonDeserializer<PhoneChangeCo
     ): PhoneChangeConfirmPhoneResponse {
         // A response with an "error" field is read as the error form, whatever else it holds.
         // Everything else, empty objects included, is read as success.
-        val confirmResponse =
-            if (JsonFieldChecker.hasField(json, "json", typeOfT, "typeOfT", context, "context", "error")) {
-                context.deserialize<PhoneChangeConfirmPhoneErrorResponse>(
-                    json,
-                    PhoneChangeConfirmPhoneErrorResponse::class.java
-                )
-            } else {
-                context.deserialize<PhoneChangeConfirmPhoneSuccessResponse>(
-                    json,
-                    PhoneChangeConfirmPhoneSuccessResponse::class.java
-                )
-            }
-        return confirmResponse
+        return if (hasField(json, typeOfT, context, "error")) {
+            context.deserialize<PhoneChangeConfirmPhoneErrorResponse>(
+                json,
+                PhoneChangeConfirmPhoneErrorResponse::class.java
+            )
+        } else {
+            context.deserialize<PhoneChangeConfirmPhoneSuccessResponse>(
+                json,
+                PhoneChangeConfirmPhoneSuccessResponse::class.java
+            )
+        }
     }
 }

@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.api.account.phoneChange.deserializer
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import ru.evtatia.sdk.auth.api.account.emailChange.deserializer.JsonFieldChecker
+import ru.evtatia.sdk.auth.api.account.emailChange.deserializer.hasField
 import ru.evtatia.sdk.auth.api.account.phoneChange.method.PhoneChangeSetPhoneErrorResponse
 import ru.evtatia.sdk.auth.api.account.phoneChange.method.PhoneChangeSetPhoneResponse
 import ru.evtatia.sdk.auth.api.account.phoneChange.method.PhoneChangeSetPhoneSuccessResponse
@@ -20,18 +20,16 @@ internal class SetPhoneResponseDeserializer : JsonDeserializer<PhoneChangeSetPho
     ): PhoneChangeSetPhoneResponse {
         // The "error" field is the sole switch. Without it the body is taken as success, even if
         // it is an empty object.
-        val setPhoneResponse =
-            if (JsonFieldChecker.hasField(json, "json", typeOfT, "typeOfT", context, "context", "error")) {
-                context.deserialize<PhoneChangeSetPhoneErrorResponse>(
-                    json,
-                    PhoneChangeSetPhoneErrorResponse::class.java
-                )
-            } else {
-                context.deserialize<PhoneChangeSetPhoneSuccessResponse>(
-                    json,
-                    PhoneChangeSetPhoneSuccessResponse::class.java
-                )
-            }
-        return setPhoneResponse
+        return if (hasField(json, typeOfT, context, "error")) {
+            context.deserialize<PhoneChangeSetPhoneErrorResponse>(
+                json,
+                PhoneChangeSetPhoneErrorResponse::class.java
+            )
+        } else {
+            context.deserialize<PhoneChangeSetPhoneSuccessResponse>(
+                json,
+                PhoneChangeSetPhoneSuccessResponse::class.java
+            )
+        }
     }
 }
