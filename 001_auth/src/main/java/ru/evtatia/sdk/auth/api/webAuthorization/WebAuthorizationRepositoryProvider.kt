@@ -21,14 +21,14 @@ object WebAuthorizationRepositoryProvider {
     ): WebAuthorizationRepository {
         // A null baseUrl or applicationUserAgent is forwarded unchanged; createApiClient decides
         // what it falls back to.
-        val clientMiddleman = createApiClient(
+        val apiClient = createApiClient(
             context = context,
             baseUrl = baseUrl,
             isDebugMode = isDebugMode,
             applicationUserAgent = applicationUserAgent
         )
         // The repository depends only on the web-authorization API, not on the rest of the client.
-        val api = clientMiddleman.webAuthorizationApi
+        val api = apiClient.webAuthorizationApi
         return WebAuthorizationRepositoryImpl(api = api)
     }
 }
