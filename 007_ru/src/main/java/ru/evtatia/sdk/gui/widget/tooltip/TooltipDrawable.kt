@@ -30,8 +30,8 @@ internal class TooltipDrawable(
         color = foregroundColor
     }
 
-    private var rect1: RectF? = null
-    private var rect2: RectF? = null
+    private var bodyRect: RectF? = null
+    private var arrowRect: RectF? = null
     private var path: Path? = null
 
     init {
@@ -42,7 +42,7 @@ internal class TooltipDrawable(
      * The shapes stay null until the first bounds change, so drawing before that paints nothing.
      */
     override fun draw(canvas: Canvas) {
-        rect1?.let {
+        bodyRect?.let {
             canvas.drawRoundRect(it, cornerRadius, cornerRadius, paint)
         }
         path?.let {
@@ -72,7 +72,7 @@ internal class TooltipDrawable(
             Gravity.TOP -> {
                 // The body gives up arrowHeight at the bottom for the arrow. For example, bounds
                 // 0..100 tall with arrowHeight 8 leave the body 0..92.
-                rect1 = RectF(
+                bodyRect = RectF(
                     bounds.left.toFloat(),
                     bounds.top.toFloat(),
                     bounds.right.toFloat(),
@@ -82,7 +82,7 @@ internal class TooltipDrawable(
                 // The triangle's base lies on the body edge, shifted from the center by
                 // arrowOffset. With centerX 100, arrowOffset 20 and arrowWidth 16, the base runs
                 // from x 112 to 128 and the tip sits at x 120 on bounds.bottom.
-                val pathTmp = Path().apply {
+                path = Path().apply {
                     moveTo(
                         bounds.centerX() + arrowOffset - arrowWidth / 2f,
                         bounds.bottom - arrowHeight
@@ -102,9 +102,8 @@ internal class TooltipDrawable(
                     )
                     close()
                 }
-                path = pathTmp
 
-                rect2 = RectF(
+                arrowRect = RectF(
                     bounds.centerX() + arrowOffset - arrowWidth / 2f,
                     bounds.bottom - arrowHeight,
                     bounds.centerX() + arrowOffset + arrowWidth / 2f,
@@ -115,14 +114,14 @@ internal class TooltipDrawable(
             Gravity.BOTTOM -> {
                 // Mirror of TOP: the body starts arrowHeight below the top, and the arrow tip
                 // touches bounds.top.
-                rect1 = RectF(
+                bodyRect = RectF(
                     bounds.left.toFloat(),
                     bounds.top + arrowHeight,
                     bounds.right.toFloat(),
                     bounds.bottom.toFloat()
                 )
 
-                val pathTmp = Path().apply {
+                path = Path().apply {
                     moveTo(
                         bounds.centerX() + arrowOffset - arrowWidth / 2f,
                         bounds.top + arrowHeight
@@ -142,9 +141,8 @@ internal class TooltipDrawable(
                     )
                     close()
                 }
-                path = pathTmp
 
-                rect2 = RectF(
+                arrowRect = RectF(
                     bounds.centerX() + arrowOffset - arrowWidth / 2f,
                     bounds.top.toFloat(),
                     bounds.centerX() + arrowOffset + arrowWidth / 2f,
