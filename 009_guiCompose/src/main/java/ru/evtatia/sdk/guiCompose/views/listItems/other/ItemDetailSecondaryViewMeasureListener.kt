@@ -10,10 +10,10 @@ private class ItemDetailSecondaryViewMeasureListener(
 
     override fun invoke(coordinates: LayoutCoordinates) {
         // Stores half the measured width in dp, e.g. 1080 px at density 3 gives 180.
-        textMaxWidth.value = EX * coordinates.size.width / density
+        textMaxWidth.value = HALF_WIDTH_FRACTION * coordinates.size.width / density
     }
 
     private companion object {
-        const val EX: Float = 0.5f
+        const val HALF_WIDTH_FRACTION: Float = 0.5f
     }
 }
