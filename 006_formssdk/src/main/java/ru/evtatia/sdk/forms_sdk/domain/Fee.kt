@@ -3,13 +3,13 @@ package ru.evtatia.sdk.forms_sdk.domain
 /**
  * Модель описывающая комисию.
  *
- * [coefficient] и [fixedAmount] могут быть javaContract.String
- * (javaContract.String десятичное число с минимальными min scale 2
+ * [coefficient] и [fixedAmount] могут быть java.lang.String
+ * (java.lang.String десятичное число с минимальными min scale 2
  *
- * [min] и [max] могут быть javaContract.String
- * (javaContract.String десятичное число с минимальными min scale 2
+ * [min] и [max] могут быть java.lang.String
+ * (java.lang.String десятичное число с минимальными min scale 2
  *
- * Пример javaContract.String для обоих полей : "0.00", "12.00",
+ * Пример java.lang.String для обоих полей : "0.00", "12.00",
  * "12.50", "0.30", "0.35" и т.д
  *
  * [coefficient] - умножение.
