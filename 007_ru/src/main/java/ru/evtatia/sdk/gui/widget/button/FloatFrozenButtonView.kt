@@ -43,11 +43,9 @@ open class FloatFrozenButtonView @JvmOverloads constructor(
     }
 
     fun setIcon(drawable: Drawable) {
-        val view = this
-        val context = this.context
         val tintColor = context.getThemedColor(R.attr.colorTint)
-        val drawEx = drawable.tint(tintColor)
-        view.fab.setImageDrawable(drawEx)
+        val tintedIcon = drawable.tint(tintColor)
+        fab.setImageDrawable(tintedIcon)
 
     }
 
@@ -77,8 +75,8 @@ open class FloatFrozenButtonView @JvmOverloads constructor(
         val icon = attrs.getStyleableDrawable(context, R.styleable.ym_FloatFrozenButton_ym_fab_icon)
         if (icon != null) {
             val tintColor = context.getThemedColor(R.attr.colorTint)
-            val drawEx = icon.tint(tintColor)
-            fab.setImageDrawable(drawEx)
+            val tintedIcon = icon.tint(tintColor)
+            fab.setImageDrawable(tintedIcon)
         }
 
         // CENTER draws the icon at its own size, never scaled to fit.
