@@ -43,11 +43,10 @@ open class TagButtonView @JvmOverloads constructor(
      * null when no background resolves.
      */
     protected fun getAttrBackground(attrs: AttributeSet?): Drawable? {
-        val styledAttributes = context.obtainStyledAttributes(
+        val typedArray = context.obtainStyledAttributes(
                 attrs,
                 intArrayOf(android.R.attr.background)
         )
-        val typedArray = styledAttributes
         val attrBackground = typedArray.getDrawable(0)
         // The drawable from getDrawable is kept after recycle, so it can still be returned.
         typedArray.recycle()
