@@ -39,15 +39,15 @@ class BonusesView @JvmOverloads constructor(
     var value: String? = null
         set(value) {
             field = value
-            val temp = if (value != emptyValue) checkValue(value) else value
-            if (temp == emptyValue) {
+            val displayValue = if (value != emptyValue) checkValue(value) else value
+            if (displayValue == emptyValue) {
                 bonusesIconView.hide()
             } else {
                 bonusesIconView.show()
             }
 
             // A null result leaves the previous text in place.
-            temp?.let {
+            displayValue?.let {
                 bonusesCountText.text = it
             }
         }
