@@ -69,13 +69,13 @@ class SimpleFormActivity : AppCompatActivity() {
     }
 
     private fun startSimpleFormFragment() {
-        withFragmentManager { val manager = this
-            val fragment = manager.findFragmentByTag(SimpleFormFragment.TAG) as? SimpleFormFragment
+        withFragmentManager {
+            val fragment = findFragmentByTag(SimpleFormFragment.TAG) as? SimpleFormFragment
             // After recreation the restored fragment is found by its tag, so no second copy is
             // added.
             if (fragment == null) {
                 val newFragment = SimpleFormFragment.create(config)
-                manager.beginTransaction()
+                beginTransaction()
                     .replace(R.id.container, newFragment, SimpleFormFragment.TAG)
                     .commit()
             }

@@ -60,9 +60,6 @@ class Expand private constructor(builder: Builder) : Container<Component>(builde
             this.labelExpanded = labelExpanded
         }
 
-        override fun create(): Expand {
-            val newExpand = Expand(this)
-            return newExpand
-        }
+        override fun create(): Expand = Expand(this)
     }
 }

@@ -54,10 +54,7 @@ class Group : Container<Component> {
             if (layout != null) this.layout = layout
         }
 
-        override fun create(): Group {
-            val newGroup = Group(this)
-            return newGroup
-        }
+        override fun create(): Group = Group(this)
     }
 
     enum class Layout(val code: String) {

@@ -12,10 +12,7 @@ class Paragraph : Container<TextBlock> {
     private constructor(builder: Builder) : super(builder)
 
     class Builder : Container.Builder<TextBlock>() {
-        override fun create(): Paragraph {
-            val newParagraph = Paragraph(this)
-            return newParagraph
-        }
+        override fun create(): Paragraph = Paragraph(this)
     }
 
     /**
