@@ -25,7 +25,7 @@ internal class SuggestAccountContinueResponseDeserializer :
     ): EnrollmentSuggestAccountContinueResponse {
 
         // A response carrying an "error" field is an error response, anything else is a success
-        val response: EnrollmentSuggestAccountContinueResponse = with(json.asJsonObject) {
+        return with(json.asJsonObject) {
             // has() only tests key presence, so "error": null still selects the error type.
             if (has("error")) {
                 context.deserialize(
@@ -39,6 +39,5 @@ internal class SuggestAccountContinueResponseDeserializer :
                 )
             }
         }
-        return response
     }
 }
