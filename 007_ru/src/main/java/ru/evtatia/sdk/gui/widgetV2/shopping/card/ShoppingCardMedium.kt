@@ -242,7 +242,7 @@ class ShoppingCardMedium @JvmOverloads constructor(
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         isBookmarkVisible = enabled
-        alpha = if (enabled) 1f else 0.3f
+        alpha = if (enabled) SHOPPING_CARD_MEDIUM_ENABLED_ALPHA else SHOPPING_CARD_MEDIUM_DISABLED_ALPHA
     }
 
     private fun obtainAttrs(a: TypedArray) {
