@@ -7,6 +7,7 @@ import ru.evtatia.sdk.forms_sdk.api.FormsApi
 import ru.evtatia.sdk.forms_sdk.api.model.FormContextResponse
 import ru.evtatia.sdk.forms_sdk.api.model.Error
 import ru.evtatia.sdk.forms_sdk.api.model.elements.FormElement
+import ru.evtatia.sdk.forms_sdk.api.utils.HttpHeaders
 import ru.evtatia.sdk.forms_sdk.api.utils.ProcessingRequestFailure
 import ru.evtatia.sdk.forms_sdk.api.utils.execute
 import ru.evtatia.sdk.forms_sdk.api.utils.executeWithRetry
@@ -33,7 +34,7 @@ internal class FormsRepositoryImpl(
      * Pattern "abc" becomes "/api/showcase/abc", then resolved against the base URL.
      */
     override suspend fun getFormContextByPatternId(patternId: String): Result<FormContext> {
-        return getFormContextByPath("/api/showcase/$patternId")
+        return getFormContextByPath("$DEFAULT_FORM_TEMPLATE$patternId")
     }
 
     /**
@@ -134,8 +135,8 @@ internal class FormsRepositoryImpl(
      * Throws IllegalStateException when the Location header is absent, so every next-step and
      * invalid-params response must carry it.
      */
-    private fun Headers.getLocationUrl(): String = checkNotNull(get("Location"))
+    private fun Headers.getLocationUrl(): String = checkNotNull(get(HttpHeaders.LOCATION))
 
     // Retry-After is given in seconds; falls back to 5 seconds
-    private fun Headers.getRetryAfter() = get("Retry-After")?.toInt()?.times(1000) ?: 5000
+    private fun Headers.getRetryAfter() = get(HttpHeaders.RETRY_AFTER)?.toInt()?.times(DELAY_MILLISECONDS_MULTIPLIER) ?: DEFAULT_RETRY_DELAY
 }

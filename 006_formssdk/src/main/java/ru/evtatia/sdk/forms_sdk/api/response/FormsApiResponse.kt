@@ -6,6 +6,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import ru.evtatia.sdk.forms_sdk.api.jackson.getJacksonObjectMapper
 import ru.evtatia.sdk.forms_sdk.api.model.FormContextResponse
+import ru.evtatia.sdk.forms_sdk.api.utils.HttpHeaders
 
 @Suppress("BlockingMethodInNonBlockingContext")
 class FormsApiResponse<Success>(
@@ -54,7 +55,7 @@ class FormsApiResponse<Success>(
                 }
                 HttpURLConnection.HTTP_MOVED_PERM -> {
                     // Passes the Location header, while the 304 branch passes the full URL sent.
-                    val newPath: String = checkNotNull(value.headers()["Location"])
+                    val newPath: String = checkNotNull(value.headers()[HttpHeaders.LOCATION])
                     onMovedPerm?.invoke(newPath) ?: onError.invoke(
                         FormsApiErrorResponse.Unknown
                     )
