@@ -22,7 +22,7 @@ internal class ParagraphItemDeserializer : JsonDeserializer<List<ParagraphItem>>
             return (node as Iterable<JsonNode>).mapNotNull {
                 when (it) {
                     is ValueNode -> ParagraphItem(null, it.asText())
-                    is ObjectNode -> ParagraphItem(it.get("href").asText(), it.get("label").asText())
+                    is ObjectNode -> ParagraphItem(it.get(MEMBER_HREF).asText(), it.get(MEMBER_LABEL).asText())
                     else -> null
                 }
             }

@@ -17,8 +17,8 @@ internal class ParagraphItemSerializer : JsonSerializer<List<ParagraphItem>>() {
             it.forEach { item ->
                 if (item.href != null) {
                     gen?.writeStartObject()
-                    gen?.writeStringField("href", "${item.href}")
-                    gen?.writeStringField("label", item.label)
+                    gen?.writeStringField(MEMBER_HREF, "${item.href}")
+                    gen?.writeStringField(MEMBER_LABEL, item.label)
                     gen?.writeEndObject()
                 } else {
                     gen?.writeString(item.label)
