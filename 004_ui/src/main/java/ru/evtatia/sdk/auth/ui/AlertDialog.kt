@@ -12,8 +12,8 @@ class AlertDialog : YmAlertDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (view as YmAlertDialogView).apply {
-            buttonPositive.setTextColor(ColorScheme.typeColorStateList(view.getContext()))
-            buttonNegative.setTextColor(ColorScheme.typeColorStateList(view.getContext()))
+            buttonPositive.setTextColor(ColorScheme.typeColorStateList(view.context))
+            buttonNegative.setTextColor(ColorScheme.typeColorStateList(view.context))
         }
     }
 
@@ -37,7 +37,7 @@ class AlertDialog : YmAlertDialog() {
 
         @JvmStatic
         fun getIfShown(manager: FragmentManager): AlertDialog? =
-            manager.findFragmentByTag("AlertDialog") as? AlertDialog
+            manager.findFragmentByTag(YmAlertDialog.TAG) as? AlertDialog
 
     }
 }
