@@ -22,22 +22,22 @@ internal class CheckboxView(context: Context) : ParameterControlView<Checkbox>(
 ) {
 
     /**
-     * Looked up lazily on first use, which must come after inflateLayout has added the layout.
+     * Looked up on each use, which must come after inflateLayout has added the layout, so a new
+     * setComponent reaches the new layout.
      */
-    private val inputLayout by lazy { findViewById<TextInputLayout>(R.id.input_container) }
-    private val checkBoxView by lazy { findViewById<CheckBox>(R.id.checkbox) }
-    private val checkBoxToggleOverlay by lazy { findViewById<FrameLayout>(R.id.click_handler_overlay) }
+    private val inputLayout get() = findViewById<TextInputLayout>(R.id.input_container)
+    private val checkBoxView get() = findViewById<CheckBox>(R.id.checkbox)
+    private val checkBoxToggleOverlay get() = findViewById<FrameLayout>(R.id.click_handler_overlay)
 
     /**
      * The label is drawn inside the input's EditText; the cast throws if that layout has no edit
      * text.
      */
-    private val labelFormatter: LabelFormatter<Control> by lazy {
-        ControlViewLabelFormatter(
+    private val labelFormatter: LabelFormatter<Control>
+        get() = ControlViewLabelFormatter(
             TextViewLabelViewHolder(inputLayout.editText as EditText),
             context
         )
-    }
 
     override fun inflateLayout() {
         ComponentControlCheckboxBinding.inflate(LayoutInflater.from(context), this, true)

@@ -26,18 +26,17 @@ import ru.evtatia.sdk.gui.utils.extensions.setVisible
 
 class SelectView(context: Context) : ParameterControlView<Select>(context) {
 
-    private val inputLayout: TextInputLayout by lazy { findViewById(R.id.edit_text_container) }
-    private val selectionContainer: FrameLayout by lazy { findViewById(R.id.selection_container) }
-    private val selectionEditText: EditText by lazy {
-        inputLayout.editText
+    // Looked up on each use, so a new setComponent reaches the new layout.
+    private val inputLayout: TextInputLayout get() = findViewById(R.id.edit_text_container)
+    private val selectionContainer: FrameLayout get() = findViewById(R.id.selection_container)
+    private val selectionEditText: EditText
+        get() = inputLayout.editText
             ?: throw NullPointerException("TextInputLayout should contain EditText!")
-    }
-    private val labelFormatter: LabelFormatter<Control> by lazy {
-        ControlViewLabelFormatter(
+    private val labelFormatter: LabelFormatter<Control>
+        get() = ControlViewLabelFormatter(
             TextInputLayoutLabelViewHolder(inputLayout),
             context
         )
-    }
 
     private var errors: List<FormError>? = null
 

@@ -20,19 +20,17 @@ abstract class InputView<T : ParameterControl> constructor(
     context: Context
 ) : ParameterControlView<T>(context) {
 
-    // The inflated layout's root child, resolved once on first access
-    protected val inputView: TextInputView by lazy {
-        // Valid only after inflateLayout, which makes the input layout the first child.
-        getChildAt(0) as TextInputView
-    }
+    // The inflated layout's root child, read on each access, so a new setComponent reaches the new
+    // layout. Valid only after inflateLayout, which makes the input layout the first child.
+    protected val inputView: TextInputView
+        get() = getChildAt(0) as TextInputView
 
     var accountIdProvider: AccountIdProvider? = null
 
     protected abstract fun isSingleLine(): Boolean
 
-    private val labelFormatter: LabelFormatter<Control> by lazy {
-        ControlViewLabelFormatter(TextInputViewLabelViewHolder(inputView), context)
-    }
+    private val labelFormatter: LabelFormatter<Control>
+        get() = ControlViewLabelFormatter(TextInputViewLabelViewHolder(inputView), context)
 
     override fun inflateLayout() {
         ComponentControlInputBinding.inflate(LayoutInflater.from(context), this, true)
