@@ -35,6 +35,14 @@ class ExpandDialog : DialogFragment() {
     private var dialogDelegate: SelectDialog.DialogDelegate? = null
     private var accountIdProvider: AccountIdProvider? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (after rotation or a process restore), the dialog has lost the
+        // Expand and handlers that create gave it, as they aren't saved, so it closes instead of
+        // showing an empty group. The values typed into the group stay in its components.
+        if (expand == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState)
         .also { dialog ->
             dialog.window?.let { window ->
