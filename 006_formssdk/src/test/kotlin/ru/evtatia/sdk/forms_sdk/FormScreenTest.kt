@@ -5,8 +5,10 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcel
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.ProgressBar
@@ -26,6 +28,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,12 +37,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ru.evtatia.sdk.forms_sdk.api.jackson.getJacksonObjectMapper
+import ru.evtatia.sdk.forms_sdk.api.model.elements.FormElement
 import ru.evtatia.sdk.forms_sdk.api.utils.TechnicalFailure
 import ru.evtatia.sdk.forms_sdk.di.DaggerFormsSdkComponent
+import ru.evtatia.sdk.forms_sdk.domain.components.Component
+import ru.evtatia.sdk.forms_sdk.domain.components.uicontrols.Text
+import ru.evtatia.sdk.forms_sdk.domain.toDomain
 import ru.evtatia.sdk.forms_sdk.screens.simple.SimpleFormActivity
 import ru.evtatia.sdk.forms_sdk.screens.simple.SimpleFormContract.Action
 import ru.evtatia.sdk.forms_sdk.theme.ThemeScheme
 import ru.evtatia.sdk.forms_sdk.view.SbpBrandingView
+import ru.evtatia.sdk.forms_sdk.view.components.CheckboxView
+import ru.evtatia.sdk.forms_sdk.view.components.SelectView
 import ru.evtatia.sdk.gui.widget.informer.InformerBonusView
 import ru.evtatia.sdk.stubs.forms.FormsStandInServer
 
@@ -198,6 +208,7 @@ class FormScreenTest {
         val form = Robolectric.buildActivity(SimpleFormActivity::class.java, intent).setup()
         form.get().waitForField("card_month")
         "0327".forEach { digit -> form.get().field("card_month").editText().append(digit.toString()) }
+        form.get().clickText("More")
 
         val saved = Bundle().also { form.saveInstanceState(it) }
         val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
@@ -205,6 +216,25 @@ class FormScreenTest {
         val again = Robolectric.buildActivity(SimpleFormActivity::class.java, intent).setup(restored).get()
         again.waitForField("card_month")
         assertEquals("03/27", again.field("card_month").editText().text.toString())
+        // the expand dialog open at the kill can't get its Expand back, so it closes, not showing an empty group
+        assertNull(again.supportFragmentManager.findFragmentByTag("ExpandDialogMore"))
+    }
+
+    @Test
+    fun `a field view given another component shows the new one`() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_Yoo)
+        fun <T : Component> element(json: String) =
+            getJacksonObjectMapper().readValue(json.replace('\'', '"'), FormElement::class.java).toDomain() as T
+        val options = "'options':[{'value':'p','label':'Person'},{'value':'c','label':'Company'}]"
+        val text = ru.evtatia.sdk.forms_sdk.view.components.TextView<Text>(context).setComponent(element("{'type':'text','name':'a','value':'first'}"))
+            .setComponent(element("{'type':'text','name':'b','value':'second'}"))
+        val checkbox = CheckboxView(context).setComponent(element("{'type':'checkbox','name':'a'}"))
+            .setComponent(element("{'type':'checkbox','name':'b','checked':true}"))
+        val select = SelectView(context).setComponent(element("{'type':'select','name':'a','value':'p',$options}"))
+            .setComponent(element("{'type':'select','name':'b','value':'c',$options}"))
+        assertEquals("second", text.editText().text.toString())
+        assertTrue(checkbox.findViewById<CheckBox>(R.id.checkbox).isChecked)
+        assertEquals("Company", select.editText().text.toString())
     }
 
     @Test
