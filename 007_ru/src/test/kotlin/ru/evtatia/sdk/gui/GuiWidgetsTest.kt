@@ -301,6 +301,14 @@ class GuiWidgetsTest {
         input.setError("Too much")
         assertEquals("Too much", input.error.toString())
         assertEquals("Amount", input.hint.toString())
+        // a focus listener set again replaces the last one, and null removes it
+        val heard = mutableListOf<String>()
+        input.setInputOnFocusChangeListener { _, focused -> heard += "first $focused" }
+        input.setInputOnFocusChangeListener { _, focused -> heard += "second $focused" }
+        input.editText.requestFocus()
+        input.setInputOnFocusChangeListener(null)
+        input.editText.clearFocus()
+        assertEquals(listOf("second true"), heard)
 
         // setTextSize from outside used to recurse until StackOverflowError
         add(AutofitEditText(activity)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)

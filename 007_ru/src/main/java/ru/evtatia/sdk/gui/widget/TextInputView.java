@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -30,6 +31,9 @@ public class TextInputView extends FrameLayout {
     private final AppCompatEditText editText;
     @NonNull
     private final TextInputLayout inputLayout;
+    @Nullable
+    private View.OnFocusChangeListener inputFocusListener;
+    private final ViewTreeObserver.OnGlobalFocusChangeListener globalFocusListener = this::onGlobalFocusChanged;
 
     public TextInputView(@NonNull Context context) {
         this(context, null);
@@ -91,14 +95,30 @@ public class TextInputView extends FrameLayout {
 
     /**
      * Called when the field gains or loses focus. It does not take the field's own focus listener
-     * (subclasses set that one), so both are called.
+     * (subclasses set that one), so both are called. A new listener replaces the last one; null
+     * removes it.
      */
     public void setInputOnFocusChangeListener(@Nullable View.OnFocusChangeListener listener) {
-        editText.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> {
-            if (listener != null && (oldFocus == editText || newFocus == editText)) {
-                listener.onFocusChange(editText, newFocus == editText);
-            }
-        });
+        inputFocusListener = listener;
+    }
+
+    // Watches the window's focus only while this view is in it, so a removed view isn't kept.
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnGlobalFocusChangeListener(globalFocusListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalFocusChangeListener(globalFocusListener);
+        super.onDetachedFromWindow();
+    }
+
+    private void onGlobalFocusChanged(View oldFocus, View newFocus) {
+        if (inputFocusListener != null && (oldFocus == editText || newFocus == editText)) {
+            inputFocusListener.onFocusChange(editText, newFocus == editText);
+        }
     }
 
     /** Colours the field's underline/box and the label. */
