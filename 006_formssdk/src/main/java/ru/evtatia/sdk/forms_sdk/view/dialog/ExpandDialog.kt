@@ -39,7 +39,8 @@ class ExpandDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // Recreated by the system (after rotation or a process restore), the dialog has lost the
         // Expand and handlers that create gave it, as they aren't saved, so it closes instead of
-        // showing an empty group. The values typed into the group stay in its components.
+        // showing an empty group. After a rotation, the values typed into the group stay in its
+        // components, and the expand item opens it again.
         if (expand == null) dismiss()
     }
 
